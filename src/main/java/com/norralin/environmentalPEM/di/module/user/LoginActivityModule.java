@@ -1,0 +1,14 @@
+package com.norralin.environmentalPEM.di.module.user;
+
+import com.norralin.environmentalPEM.di.component.BaseActivityComponent;
+
+import dagger.Module;
+
+/**
+ * Declares BaseActivityComponent as a subcomponent of the installing component; it contributes no
+ * bindings.
+ */
+@Module(subcomponents = BaseActivityComponent.class)
+public abstract class LoginActivityModule {
+
+}
