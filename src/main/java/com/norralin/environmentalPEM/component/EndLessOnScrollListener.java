@@ -57,10 +57,12 @@ public abstract class EndLessOnScrollListener extends RecyclerView.OnScrollListe
   public abstract void onLoadMore(int currentPage);
 
   /**
-   * Resets only the baseline; currentPage keeps counting from where it was.
+   * Resets the baseline and the page count, for a list that starts again from its first page.
    */
   public void setPreviousTotal(int previousTotal) {
     this.previousTotal = previousTotal;
+    this.currentPage = 0;
+    this.loading = true;
   }
 
 }

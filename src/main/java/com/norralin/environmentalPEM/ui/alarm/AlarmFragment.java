@@ -99,7 +99,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
 
         // Both dialogs must exist before showProgressDialog(true) is called at the end of this
         // method.
-        progressDialog = new SpotsDialog.Builder().setContext(getContext()).setMessage("加载中").build();
+        progressDialog = new SpotsDialog(getContext(), "加载中");
         messageDialog = new MaterialDialog(getContext());
         messageDialog.btnNum(1);
         messageDialog.btnText("确定");

@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity<LoginActivityPresenter> implemen
     protected void initEventAndData() {
         // Both dialogs are created before any login can start. The presenter's progress and
         // message callbacks rely on them being non-null.
-        progressDialog = new SpotsDialog.Builder().setContext(this).setMessage("登录中").build();
+        progressDialog = new SpotsDialog(this, "登录中");
         messageDialog = new MaterialDialog(this);
         messageDialog.btnNum(1);
         messageDialog.btnText("确定");

@@ -63,13 +63,16 @@ public class UserFragment extends BaseRootFragment<UserFragmentPresenter> implem
 
     /**
      * The first click in each 1000 ms window opens LoginActivity with isCancel true. That page
-     * prefills the saved login instead of logging in again. This fragment itself is not closed.
+     * prefills the saved login instead of logging in again. The main screen is closed.
      */
     private void subscribeCancelBtnClickEvent() {
         mPresenter.addRxBindingSubscribe(RxView.clicks(cancelLl)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .filter(o -> mPresenter != null)
-                .subscribe(o -> LoginActivity.startActivity(getContext(), true)));
+                .subscribe(o -> {
+                    LoginActivity.startActivity(getContext(), true);
+                    _mActivity.finish();
+                }));
     }
 
     @Override

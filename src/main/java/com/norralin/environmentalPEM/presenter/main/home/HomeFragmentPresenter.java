@@ -68,11 +68,11 @@ public class HomeFragmentPresenter extends RxPresenter<HomeFragmentContract.View
                         mView.loadHomePage(entity);
                     }
 
-                    // Overrides BaseSubscribe's error handling without calling super, so a failure
-                    // only hides the progress dialog.
                     @Override
                     public void onError(Throwable e) {
                         mView.showProgressDialog(false);
+                        mView.showRefresh(false);
+                        super.onError(e);
                     }
                 }));
     }

@@ -60,6 +60,7 @@ public class PollutionMainActivityPresenter extends RxPresenter<PollutionMainAct
                         if (list.size() == 0){
                             mView.showReloadBtn(true,"没有数据,请点击重新加载");
                         }else {
+                            mView.showReloadBtn(false, "");
                             mView.loadPollutionMainData(list);
                         }
                     }

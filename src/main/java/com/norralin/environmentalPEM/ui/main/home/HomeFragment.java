@@ -130,10 +130,7 @@ public class HomeFragment extends BaseRootFragment<HomeFragmentPresenter> implem
         topSwipe.setColorSchemeResources(R.color.colorRed, R.color.colorYellow, R.color.colorGreen);
         topSwipe.setOnRefreshListener(this);
 
-        progressDialog = new SpotsDialog.Builder()
-                .setContext(getContext())
-                .setMessage("加载中")
-                .build();
+        progressDialog = new SpotsDialog(getContext(), "加载中");
 
         // One dialog with a single button is reused for every message. Its button only dismisses
         // it.

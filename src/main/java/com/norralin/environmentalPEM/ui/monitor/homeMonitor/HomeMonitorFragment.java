@@ -283,7 +283,7 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
         // The key must match the one written in getInstance.
         curUserEntity= (UserEntity) getArguments().getSerializable("userEntity");
         //初始化加载对话框
-        progressDialog=new SpotsDialog.Builder().setContext(getContext()).setMessage("加载中").build();
+        progressDialog=new SpotsDialog(getContext(), "加载中");
         //初始化提示信息对话框
         messageDialog=new MaterialDialog(getContext());
         messageDialog.btnNum(1);

@@ -109,10 +109,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
         // 设置swipeRefresh下拉监听
         mSwipeRefreshLayout.setOnRefreshListener(this);
         //初始化对话框
-        progressDialog = new SpotsDialog.Builder()
-                .setContext(this)
-                .setMessage("加载中")
-                .build();
+        progressDialog = new SpotsDialog(this, "加载中");
         // One message dialog is built here and reused for every message. Its single button only
         // dismisses it.
         messageDialog = new MaterialDialog(this);

@@ -1,0 +1,77 @@
+package com.norralin.environmentalPEM;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.norralin.environmentalPEM.ui.user.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the job tests: the stub server, waiting on the main looper, logging in. */
+public final class TestSupport {
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    /** The stub server of this test run, started once on a free port of 127.0.0.1. */
+    public static synchronized String serverAddress() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        return "127.0.0.1:" + server.port();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 15 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Opens the login screen, types the address and credentials, taps login; returns the login activity. */
+    public static LoginActivity submitLogin(String address, String user, String password) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        type(login, R.id.activity_login_ipaddress_et, address);
+        type(login, R.id.activity_login_username_et, user);
+        type(login, R.id.activity_login_password_et, password);
+        login.findViewById(R.id.activity_login_login_btn).performClick();
+        return login;
+    }
+
+    /** Logs in as the stub data's first user and starts the main screen that the login opened. */
+    public static <T extends Activity> ActivityController<T> loginToMain(Class<T> main) throws IOException {
+        LoginActivity login = submitLogin(serverAddress(), "admin", "admin123");
+        waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        return Robolectric.buildActivity(main, intent).setup();
+    }
+}
