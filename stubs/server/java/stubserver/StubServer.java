@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -39,6 +40,7 @@ public class StubServer {
 
     private final HttpServer server;
     private final JsonObject data;
+    private final AtomicInteger requests = new AtomicInteger();
 
     private StubServer(int port, JsonObject data) throws IOException {
         this.data = data;
@@ -63,6 +65,11 @@ public class StubServer {
         return server.getAddress().getPort();
     }
 
+    /** How many requests have arrived (tests check that a refused login sends none). */
+    public int requests() {
+        return requests.get();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -74,6 +81,7 @@ public class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        requests.incrementAndGet();
         Map<String, String> q = new HashMap<>();
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
