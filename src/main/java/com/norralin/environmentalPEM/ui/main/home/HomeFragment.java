@@ -298,8 +298,8 @@ public class HomeFragment extends BaseRootFragment<HomeFragmentPresenter> implem
         // Each bar is count / total * 100, parsed from strings. For example, 3 of 12 gives 25.
         // Float.parseFloat throws NumberFormatException on non-numeric text. A total of "0" yields
         // Infinity, or NaN when the count is also 0, rather than an exception.
-        float enterprsecountyPercent = Float.parseFloat(homePageAlarmEntity.getEnterprseCountT()) / Float.parseFloat(homePageSituationEntity.getEnterpriseTotal()) * 100;
-        enterprsecountyTv.setText(homePageAlarmEntity.getEnterprseCountT());
+        float enterprsecountyPercent = Float.parseFloat(homePageAlarmEntity.getEnterprseCountY()) / Float.parseFloat(homePageSituationEntity.getEnterpriseTotal()) * 100;
+        enterprsecountyTv.setText(homePageAlarmEntity.getEnterprseCountY());
         enterprsecountyRbar.setProgress(enterprsecountyPercent);
 
         // Equipment-event bars are scaled against pDeviceTotal. The other bars use
