@@ -90,6 +90,10 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
      */
     private LinearLayoutManager mLinearLayoutManager;
     /**
+     * 滑动到底部加载更多监听
+     */
+    private EndLessOnScrollListener mEndLessOnScrollListener;
+    /**
      * 数据源
      */
     private List<MonitorEnterpriseEntity> mData;
@@ -428,16 +432,17 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
         mList.setHasFixedSize(true);
         mList.setItemAnimator(new SlideInLeftAnimator());
         //设置滑动到底部加载更多监听事件
-        mList.addOnScrollListener(new EndLessOnScrollListener(mLinearLayoutManager) {
+        mEndLessOnScrollListener = new EndLessOnScrollListener(mLinearLayoutManager) {
             @Override
             public void onLoadMore (int currentPage) {
                 if(isHasMoreDate){
                     // The requested page is one past currentPage. It is requested only while
                     // isHasMoreDate is true, and the presenter updates that through setIsHasMore.
-                    mPresenter.loadmoreListData(""+(currentPage+1),pageSize,"","","","");
+                    mPresenter.loadmoreListData(""+(currentPage+1),pageSize,searchEnterpriseName,"",searchIndustryCode,searchStatus);
                 }
             }
-        });
+        };
+        mList.addOnScrollListener(mEndLessOnScrollListener);
 
         mData = new ArrayList<>();
         mAdapter = new HomeMonitorFragmentAdapter(R.layout.list_fragment_home_monitor_item,mData);
@@ -655,7 +660,8 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
     @Override
     public void loadMonitorList (List<MonitorEnterpriseEntity> data) {
         // replaceData swaps in a fresh first page, while loadMoreListData appends pages with
-        // addData.
+        // addData; the next load-more then asks for page 2 again.
+        mEndLessOnScrollListener.setPreviousTotal(0);
         mAdapter.replaceData(data);
     }
 
@@ -854,6 +860,7 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
                 //保存数据
                 industryPickerData=data;
                 //设置行业数据
+                industryData.clear();
                 industryData.add("全部");
                 for(int i=0;i<data.size();i++){
                     industryData.add(data.get(i).getTradeName());
@@ -893,7 +900,7 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
     private void getLevel(){
         // The table is the map scale ladder in ascending order; the first entry larger than
         // distance*1000 picks the zoom level. If no entry is larger, the zoom is left as it was.
-        int[] levelDistance = new int[]{10,20,50,100,200,500,1000,2000,5000,1000,2000,25000,50000,100000,200000,500000,1000000,2000000};//地图比例尺级别
+        int[] levelDistance = new int[]{10,20,50,100,200,500,1000,2000,5000,10000,20000,25000,50000,100000,200000,500000,1000000,2000000};//地图比例尺级别
         for (int i = 0; i <levelDistance.length; i++){
             if (levelDistance[i] - distance*1000 > 0){
                 // This is 22 - i. For example, with distance*1000 = 150, the first larger entry is
