@@ -1,0 +1,219 @@
+package com.norralin.environmentalPEM.ui.monitor.pollution;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.andexert.expandablelayout.library.ExpandableLayoutListView;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.norralin.environmentalPEM.R;
+import com.norralin.environmentalPEM.TestSupport;
+import com.norralin.environmentalPEM.model.bean.MonitorEntity;
+import com.norralin.environmentalPEM.ui.user.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PollutionMainActivityTest {
+    private PollutionMainActivity screen;
+    private ExpandableLayoutListView list;
+
+    private static JsonObject data() throws Exception {
+        try (FileReader r = new FileReader(System.getProperty("stub.data"))) {
+            return new Gson().fromJson(r, JsonObject.class);
+        }
+    }
+
+    /** Logs in at the address, then opens the pollution screen through the intent HomeMonitorFragment starts. */
+    private void open(String address, String enterpriseId) {
+        LoginActivity login = TestSupport.submitLogin(address, "admin", "admin123");
+        TestSupport.waitUntil("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+        PollutionMainActivity.startActivity(login, enterpriseId);
+        screen = Robolectric.buildActivity(PollutionMainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        list = screen.findViewById(R.id.activity_pollution_main_list);
+    }
+
+    private void waitForRows(int count) {
+        TestSupport.waitUntil(count + " rows", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() == count);
+    }
+
+    /** Taps the row and returns its holder once its monitors are shown. */
+    private PollutionMainListViewHolder expand(int position) {
+        View row = list.getChildAt(position);
+        list.performItemClick(row, position, position);
+        PollutionMainListViewHolder holder = (PollutionMainListViewHolder) row.getTag();
+        TestSupport.waitUntil("the monitors", () -> holder.isHasLoadContent() || holder.contentMsgConLl.getVisibility() == View.VISIBLE);
+        return holder;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The chart option last handed to the row's EchartView through loadEcharts. */
+    private static JsonObject chart(PollutionMainListViewHolder holder, String previous) {
+        TestSupport.waitUntil("the chart", () -> {
+            String url = shadowOf(holder.echartView).getLastLoadedUrl();
+            return url != null && url.startsWith("javascript:loadEcharts(") && !url.equals(previous);
+        });
+        String url = shadowOf(holder.echartView).getLastLoadedUrl();
+        String escaped = url.substring("javascript:loadEcharts('".length(), url.indexOf('\'', "javascript:loadEcharts('".length()));
+        Matcher m = Pattern.compile("\\\\u([0-9a-f]{4})").matcher(escaped);
+        StringBuffer json = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(json, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
+        }
+        m.appendTail(json);
+        JsonObject option = new Gson().fromJson(json.toString(), JsonObject.class);
+        option.addProperty("url", url);
+        return option;
+    }
+
+    private static List<String> seriesNames(JsonObject option) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement s : option.getAsJsonArray("series")) {
+            names.add(s.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    @Test
+    public void pollutionScreenShowsEquipmentMonitorsAndTheirCurves() throws Exception {
+        open(TestSupport.serverAddress(), "E01");
+        waitForRows(3);
+
+        JsonObject data = data();
+        List<JsonObject> monitors = new ArrayList<>();
+        for (JsonElement m : data.getAsJsonArray("monitors")) {
+            monitors.add(m.getAsJsonObject());
+        }
+        List<String> equipment = new ArrayList<>();
+        for (JsonElement q : data.getAsJsonArray("equipment")) {
+            if (q.getAsJsonObject().get("enterpriseId").getAsString().equals("E01")) {
+                equipment.add(q.getAsJsonObject().get("id").getAsString());
+                View row = list.getChildAt(equipment.size() - 1);
+                String id = equipment.get(equipment.size() - 1);
+                assertEquals(String.valueOf(equipment.size()), text(row, R.id.header_list_activity_pollution_main_num));
+                assertEquals(q.getAsJsonObject().get("name").getAsString(), text(row, R.id.header_list_activity_pollution_main_devicename_tv));
+                assertEquals(String.valueOf(monitors.stream().filter(m -> m.get("equipmentId").getAsString().equals(id) && m.get("kind").getAsString().equals("P")).count()),
+                        text(row, R.id.header_list_activity_pollution_main_pollutionnum_tv));
+                assertEquals(String.valueOf(monitors.stream().filter(m -> m.get("equipmentId").getAsString().equals(id) && m.get("kind").getAsString().equals("T")).count()),
+                        text(row, R.id.header_list_activity_pollution_main_disposenum_tv));
+            }
+        }
+        assertEquals(3, equipment.size());
+
+        // Q01: pollution monitors M001 反应釜1, M002 烘干机2; disposal M003 废气处理风机1, M004 水泵2; colours in that order
+        PollutionMainListViewHolder holder = expand(0);
+        assertEquals("2", holder.pollutionDeviceNumTv.getText().toString());
+        assertEquals("2", holder.disposeDeviceNumTv.getText().toString());
+        List<String> names = Arrays.asList("反应釜1", "烘干机2", "废气处理风机1", "水泵2");
+        for (int i = 0; i < 4; i++) {
+            MonitorEntity monitor = (MonitorEntity) (i < 2 ? holder.pollutionLv : holder.disposeLv).getAdapter().getItem(i % 2);
+            assertEquals(names.get(i), monitor.getMonitorName());
+            assertEquals(PollutionMonitorColor.MONITOR_COLOR_ARRAY[i], monitor.getColor());
+        }
+        assertEquals("反应釜1", text(holder.pollutionLv.getChildAt(0), R.id.content_list_activity_pollution_main_pollist_item_name_tv));
+
+        JsonObject option = chart(holder, null);
+        assertEquals(names, seriesNames(option));
+        for (int i = 0; i < 4; i++) {
+            JsonObject series = option.getAsJsonArray("series").get(i).getAsJsonObject();
+            JsonArray values = monitors.get(i).getAsJsonArray("values");
+            JsonArray points = series.getAsJsonArray("data");
+            assertEquals(values.size(), points.size());
+            for (int j = 0; j < values.size(); j++) {
+                assertEquals(values.get(j).getAsDouble(), points.get(j).getAsDouble(), 1e-9);
+            }
+            assertTrue(series.toString().contains(PollutionMonitorColor.MONITOR_COLOR_ARRAY[i]));
+        }
+        assertEquals("00:00", option.getAsJsonArray("xAxis").get(0).getAsJsonObject().getAsJsonArray("data").get(0).getAsString());
+
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.activity_pollution_main_swiperefresh);
+        swipe.setRefreshing(true);
+        screen.onRefresh();
+        TestSupport.waitUntil("the refresh", () -> !swipe.isRefreshing());
+        assertEquals(3, list.getAdapter().getCount());
+
+        Toolbar toolbar = screen.findViewById(R.id.activity_pollution_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void untickingAMonitorRedrawsTheChartWithoutIt() throws Exception {
+        open(TestSupport.serverAddress(), "E01");
+        waitForRows(3);
+        PollutionMainListViewHolder holder = expand(0);
+        JsonObject option = chart(holder, null);
+        assertTrue(seriesNames(option).contains("烘干机2"));
+
+        ((CheckBox) holder.pollutionLv.getChildAt(1).findViewById(R.id.content_list_activity_pollution_main_pollist_item_checkbox)).performClick();
+        JsonObject redrawn = chart(holder, option.get("url").getAsString());
+        assertEquals(Arrays.asList("反应釜1", "废气处理风机1", "水泵2"), seriesNames(redrawn));
+    }
+
+    @Test
+    public void noEquipmentShowsTheReloadButtonAndTheListComesBackAfterIt() throws Exception {
+        // E05 has no equipment; later the server has one, SB-900, without monitors
+        StubServer server = StubServer.start(0);
+        int port = server.port();
+        try {
+            open("127.0.0.1:" + port, "E05");
+            View reload = screen.findViewById(R.id.activity_pollution_main_reload_ll);
+            TestSupport.waitUntil("the reload button", () -> reload.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, list.getVisibility());
+            assertEquals("没有数据,请点击重新加载", text(reload, R.id.activity_pollution_main_reload_btn));
+
+            server.stop();
+            JsonObject data = data();
+            data.getAsJsonArray("equipment").add(new Gson().fromJson("{id:'Q900',enterpriseId:'E05',name:'SB-900'}", JsonObject.class));
+            File file = File.createTempFile("pollution", ".json");
+            Files.write(file.toPath(), new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
+            server = StubServer.start(port, file.toPath());
+
+            screen.findViewById(R.id.activity_pollution_main_reload_btn).performClick();
+            waitForRows(1);
+            assertEquals(View.GONE, reload.getVisibility());
+            assertEquals("SB-900", text(list.getChildAt(0), R.id.header_list_activity_pollution_main_devicename_tv));
+
+            PollutionMainListViewHolder holder = expand(0);
+            TestSupport.waitUntil("the chart message", () -> holder.chartMsgConLl.getVisibility() == View.VISIBLE);
+            assertEquals("没有查询到数据", holder.chartMsgTv.getText().toString());
+            assertFalse(holder.echartView.getVisibility() == View.VISIBLE);
+        } finally {
+            server.stop();
+        }
+    }
+}
