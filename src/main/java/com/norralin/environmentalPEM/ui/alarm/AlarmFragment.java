@@ -69,6 +69,8 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
 
     private LinearLayoutManager mLinearLayoutManager;
 
+    private EndLessOnScrollListener mScrollListener;
+
     /**
      * The search filters start empty and are reused by refresh and reload, so a refresh keeps the
      * last search.
@@ -120,16 +122,17 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
         mList.setLayoutManager(mLinearLayoutManager);
         mList.setHasFixedSize(true);//使RecyclerView保持固定的大小
         mList.setItemAnimator(new SlideInLeftAnimator());//item动画
-        mList.addOnScrollListener(new EndLessOnScrollListener(mLinearLayoutManager) {
+        mScrollListener = new EndLessOnScrollListener(mLinearLayoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
                 // Requests page currentPage + 1 as a string, so page 1 gives "2". Loading stops
                 // once setIsHasMore(false) has been called.
                 if (isHasMoreDate){
-                    mPresenter.loadmoreListData(currentPage+1+"",pageSize,"","","");
+                    mPresenter.loadmoreListData(currentPage+1+"",pageSize,"",searchData,searchEnterprisename);
                 }
             }
-        });
+        };
+        mList.addOnScrollListener(mScrollListener);
 
         showProgressDialog(true);
         initList();
@@ -202,6 +205,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
     @Override
     public void reFreshList(List<AlarmEventEntity> list) {
         mAdapter.replaceData(list);
+        mScrollListener.setPreviousTotal(0);
     }
 
     @Override
