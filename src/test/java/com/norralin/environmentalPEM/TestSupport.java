@@ -10,7 +10,15 @@ import com.norralin.environmentalPEM.ui.user.LoginActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -31,6 +39,21 @@ public final class TestSupport {
             server = StubServer.start(0);
         }
         return "127.0.0.1:" + server.port();
+    }
+
+    /** The stub server's data, read from its data file. */
+    public static JsonObject stubData() throws IOException {
+        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("stub.data")), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(r, JsonObject.class);
+        }
+    }
+
+    /** Starts another stub server on the port (0: a free one) serving the given data. */
+    public static StubServer startServer(int port, JsonObject data) throws IOException {
+        Path file = Files.createTempFile("stub", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.start(port, file);
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */

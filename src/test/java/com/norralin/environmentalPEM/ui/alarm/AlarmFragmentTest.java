@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,13 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,13 +55,13 @@ public class AlarmFragmentTest {
     public void alarmTabShowsTheServersEventsWithTheirStatusColours() throws Exception {
         AlarmFragment alarm = openAlarmTab(TestSupport.serverAddress());
 
-        assertEquals(expected(data(), "", "").subList(0, 15), rows(alarm));
+        assertEquals(expected(TestSupport.stubData(), "", "").subList(0, 15), rows(alarm));
     }
 
     @Test
     public void scrollingLoadsTheNextPageUntilNoneAreLeftAndRefreshStartsAgain() throws Exception {
         AlarmFragment alarm = openAlarmTab(TestSupport.serverAddress());
-        List<String> all = expected(data(), "", "");
+        List<String> all = expected(TestSupport.stubData(), "", "");
 
         scrollToEnd(alarm);
         waitForRows(alarm, all);
@@ -89,15 +81,11 @@ public class AlarmFragmentTest {
     @Test
     public void loadMoreKeepsTheSearchFilters() throws Exception {
         // Six copies of every event, so that one enterprise-name-and-day search spans two pages.
-        JsonObject data = data();
+        JsonObject data = TestSupport.stubData();
         JsonArray events = new JsonArray();
         for (int i = 0; i < 6; i++) events.addAll(data.getAsJsonArray("events"));
         data.add("events", events);
-        Path file = Files.createTempFile("alarm", ".json");
-        try (Writer w = Files.newBufferedWriter(file, StandardCharsets.UTF_8)) {
-            new Gson().toJson(data, w);
-        }
-        StubServer server = StubServer.start(0, file);
+        StubServer server = TestSupport.startServer(0, data);
         try {
             AlarmFragment alarm = openAlarmTab("127.0.0.1:" + server.port());
             String today = LocalDate.now().toString();
@@ -110,7 +98,6 @@ public class AlarmFragmentTest {
             waitForRows(alarm, found);
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 
@@ -131,7 +118,7 @@ public class AlarmFragmentTest {
         RxBus.getDefault().post(new AlarmSearchResultEvent("", ""));
         TestSupport.waitUntil("the list", () -> alarm.mList.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, alarm.reloadLl.getVisibility());
-        assertEquals(expected(data(), "", "").subList(0, 15), rows(alarm));
+        assertEquals(expected(TestSupport.stubData(), "", "").subList(0, 15), rows(alarm));
     }
 
     /** Logs in to the server at the address and opens the alarm tab; returns it once its first page is shown. */
@@ -149,12 +136,6 @@ public class AlarmFragmentTest {
             if (f instanceof AlarmFragment && f.isVisible()) return (AlarmFragment) f;
         }
         return null;
-    }
-
-    static JsonObject data() throws IOException {
-        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("stub.data")), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(r, JsonObject.class);
-        }
     }
 
     /** The data's events for the filters, newest first, as rows: number|enterprise|time|remark|status|colour. */

@@ -46,7 +46,7 @@ public class AlarmSearchActivityTest {
         search.confirmBtn.performClick();
 
         assertTrue(search.isFinishing());
-        AlarmFragmentTest.waitForRows(alarm, AlarmFragmentTest.expected(AlarmFragmentTest.data(), "电镀", day.toString()));
+        AlarmFragmentTest.waitForRows(alarm, AlarmFragmentTest.expected(TestSupport.stubData(), "电镀", day.toString()));
     }
 
     @Test

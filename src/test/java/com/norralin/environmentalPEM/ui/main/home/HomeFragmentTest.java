@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norralin.environmentalPEM.R;
+import com.norralin.environmentalPEM.TestSupport;
 import com.norralin.environmentalPEM.component.EchartView;
 import com.norralin.environmentalPEM.ui.main.MainActivity;
 import com.norralin.environmentalPEM.ui.user.LoginActivity;
@@ -24,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Scanner;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -48,11 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    private static final Path DATA = Paths.get("stubs/server/data.json");
 
     @Test
     public void homeTabShowsTheServersFiguresAndCharts() throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = TestSupport.stubData();
         HomeFragment home = openHome(serverAddress());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof SpotsDialog && ShadowDialog.getShownDialogs().contains(progress));
@@ -93,14 +89,12 @@ public class HomeFragmentTest {
 
     @Test
     public void emptyCurvesShowNoData() throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = TestSupport.stubData();
         JsonObject h = data.getAsJsonObject("home");
         for (String list : new String[]{"powerToday", "powerYesterday", "pToday", "pYesterday", "tToday"}) {
             h.add(list, new JsonArray());
         }
-        Path file = Files.createTempFile("home", ".json");
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        StubServer server = StubServer.start(0, file);
+        StubServer server = TestSupport.startServer(0, data);
         try {
             HomeFragment home = openHome("127.0.0.1:" + server.port());
             assertEquals(View.VISIBLE, home.powerChartNodataTv.getVisibility());
@@ -112,7 +106,6 @@ public class HomeFragmentTest {
             assertEquals(View.VISIBLE, home.disposeChart.getVisibility());
         } finally {
             server.stop();
-            Files.delete(file);
         }
     }
 

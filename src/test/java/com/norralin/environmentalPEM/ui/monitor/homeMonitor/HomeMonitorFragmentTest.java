@@ -20,7 +20,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,10 +40,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,12 +58,6 @@ public class HomeMonitorFragmentTest {
     private MainActivity main;
     private HomeMonitorFragment fragment;
     private RecyclerView list;
-
-    private static JsonObject data() throws Exception {
-        try (FileReader r = new FileReader(System.getProperty("stub.data"))) {
-            return new Gson().fromJson(r, JsonObject.class);
-        }
-    }
 
     /** Logs in at the address and opens the monitor tab, the own position (23.12, 113.30) inside the enterprises' area. */
     private void openMonitorTab(String address, boolean granted) {
@@ -146,7 +135,7 @@ public class HomeMonitorFragmentTest {
     public void monitorTabShowsTheFirstPageRowsAndMapMarkers() throws Exception {
         openMonitorTab(TestSupport.serverAddress(), true);
 
-        JsonArray enterprises = data().getAsJsonArray("enterprises");
+        JsonArray enterprises = TestSupport.stubData().getAsJsonArray("enterprises");
         assertEquals(String.valueOf(enterprises.size()), text(row(0), R.id.header_list_fragment_monitor_enterprisenum_tv));
         for (int i = 0; i < 15; i++) {
             assertEquals(enterprises.get(i).getAsJsonObject().get("name").getAsString(), rows().get(i).getEnterpriseName());
@@ -209,7 +198,7 @@ public class HomeMonitorFragmentTest {
         // three list loads so far: the trades still appear once each, after "全部"
         List<CharSequence> trades = new ArrayList<>();
         trades.add("全部");
-        for (JsonElement t : data().getAsJsonArray("trades")) {
+        for (JsonElement t : TestSupport.stubData().getAsJsonArray("trades")) {
             trades.add(t.getAsJsonObject().get("tradeName").getAsString());
         }
         assertEquals(trades, pick(R.id.fragment_home_monitor_industry_ll, trades.indexOf("电镀")));
@@ -228,7 +217,7 @@ public class HomeMonitorFragmentTest {
     @Test
     public void loadMoreKeepsTheFiltersEndsAtTheLastPageAndRestartsAfterARefresh() throws Exception {
         // the stub data with every enterprise twice: 44 enterprises, 24 of them 生产 (pages of 15 and 9)
-        JsonObject doubled = data();
+        JsonObject doubled = TestSupport.stubData();
         JsonArray enterprises = doubled.getAsJsonArray("enterprises");
         for (JsonElement e : enterprises.deepCopy()) {
             JsonObject copy = e.getAsJsonObject();
@@ -236,9 +225,7 @@ public class HomeMonitorFragmentTest {
             copy.addProperty("name", copy.get("name").getAsString() + "二厂");
             enterprises.add(copy);
         }
-        File file = File.createTempFile("monitor", ".json");
-        Files.write(file.toPath(), new Gson().toJson(doubled).getBytes(StandardCharsets.UTF_8));
-        StubServer server = StubServer.start(0, file.toPath());
+        StubServer server = TestSupport.startServer(0, doubled);
         try {
             openMonitorTab("127.0.0.1:" + server.port(), true);
             assertTrue(hasMore());

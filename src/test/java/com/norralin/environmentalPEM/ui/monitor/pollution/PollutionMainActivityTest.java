@@ -22,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,12 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PollutionMainActivityTest {
     private PollutionMainActivity screen;
     private ExpandableLayoutListView list;
-
-    private static JsonObject data() throws Exception {
-        try (FileReader r = new FileReader(System.getProperty("stub.data"))) {
-            return new Gson().fromJson(r, JsonObject.class);
-        }
-    }
 
     /** Logs in at the address, then opens the pollution screen through the intent HomeMonitorFragment starts. */
     private void open(String address, String enterpriseId) {
@@ -109,7 +99,7 @@ public class PollutionMainActivityTest {
         open(TestSupport.serverAddress(), "E01");
         waitForRows(3);
 
-        JsonObject data = data();
+        JsonObject data = TestSupport.stubData();
         List<JsonObject> monitors = new ArrayList<>();
         for (JsonElement m : data.getAsJsonArray("monitors")) {
             monitors.add(m.getAsJsonObject());
@@ -197,11 +187,9 @@ public class PollutionMainActivityTest {
             assertEquals("没有数据,请点击重新加载", text(reload, R.id.activity_pollution_main_reload_btn));
 
             server.stop();
-            JsonObject data = data();
+            JsonObject data = TestSupport.stubData();
             data.getAsJsonArray("equipment").add(new Gson().fromJson("{id:'Q900',enterpriseId:'E05',name:'SB-900'}", JsonObject.class));
-            File file = File.createTempFile("pollution", ".json");
-            Files.write(file.toPath(), new Gson().toJson(data).getBytes(StandardCharsets.UTF_8));
-            server = StubServer.start(port, file.toPath());
+            server = TestSupport.startServer(port, data);
 
             screen.findViewById(R.id.activity_pollution_main_reload_btn).performClick();
             waitForRows(1);
