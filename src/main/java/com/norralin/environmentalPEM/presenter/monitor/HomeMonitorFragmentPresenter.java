@@ -52,6 +52,7 @@ public class HomeMonitorFragmentPresenter extends RxPresenter<HomeMonitorFragmen
                     if (granted) {
                         mView.initLocation();
                     } else {
+                        mView.showProgressDialog(false);
                         mView.showErrorMsg("未允许所有权限，部分功能可能存在异常");
                     }
                 }));

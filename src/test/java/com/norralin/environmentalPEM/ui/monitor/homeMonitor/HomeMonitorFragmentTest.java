@@ -2,6 +2,7 @@ package com.norralin.environmentalPEM.ui.monitor.homeMonitor;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -28,11 +29,9 @@ import com.norralin.environmentalPEM.TestSupport;
 import com.norralin.environmentalPEM.model.bean.MonitorEnterpriseEntity;
 import com.norralin.environmentalPEM.ui.main.MainActivity;
 import com.norralin.environmentalPEM.ui.monitor.pollution.PollutionMainActivity;
-import com.norralin.environmentalPEM.ui.user.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,10 +68,8 @@ public class HomeMonitorFragmentTest {
         fix.setLatitude(23.12);
         fix.setLongitude(113.30);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        LoginActivity login = TestSupport.submitLogin(address, "admin", "admin123");
-        TestSupport.waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        // refused, the loading dialog stays up, and its endless animation would keep the looper busy
+        main = TestSupport.loginToMain(address).get();
+        // refused, the loading dialog spins until the refusal arrives, and its endless animation would keep the looper busy
         ShadowChoreographer.setPaused(!granted);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab_monitor);
         TestSupport.waitUntil("the monitor tab", () -> (list = main.findViewById(R.id.fragment_home_monitor_list)) != null);
@@ -169,14 +166,19 @@ public class HomeMonitorFragmentTest {
     }
 
     @Test
-    public void refusedPermissionsShowTheMessageAndNoList() throws Exception {
+    public void refusedPermissionsShowTheMessageCloseTheLoadingDialogAndShowNoList() throws Exception {
         openMonitorTab(TestSupport.serverAddress(), false);
         TestSupport.waitUntil("the permission request", () -> shadowOf(main).getLastRequestedPermission() != null);
+        java.lang.reflect.Field field = HomeMonitorFragment.class.getDeclaredField("progressDialog");
+        field.setAccessible(true);
+        Dialog progress = (Dialog) field.get(fragment);
+        assertTrue(progress.isShowing());
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         int[] denied = new int[request.requestedPermissions.length];
         Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         TestSupport.waitUntil("the message", () -> "未允许所有权限，部分功能可能存在异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
