@@ -2,12 +2,10 @@ package com.norralin.environmentalPEM.component;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -24,10 +22,6 @@ public class ClearableEditText extends LinearLayout {
     private EditText editText;
     private Button clearButton;
 
-    public ClearableEditText(Context context) {
-        this(context, null);
-    }
-
     public ClearableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -41,13 +35,6 @@ public class ClearableEditText extends LinearLayout {
         addView(clearButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClearableEditText);
-            if (a.hasValue(R.styleable.ClearableEditText_android_textSize)) {
-                editText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                        a.getDimension(R.styleable.ClearableEditText_android_textSize, 0));
-            }
-            if (a.hasValue(R.styleable.ClearableEditText_android_textColor)) {
-                editText.setTextColor(a.getColor(R.styleable.ClearableEditText_android_textColor, Color.BLACK));
-            }
             editText.setHint(a.getString(R.styleable.ClearableEditText_android_hint));
             editText.setInputType(a.getInt(R.styleable.ClearableEditText_android_inputType,
                     InputType.TYPE_CLASS_TEXT));

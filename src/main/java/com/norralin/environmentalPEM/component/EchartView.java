@@ -19,18 +19,8 @@ public class EchartView extends WebView {
     private boolean pageReady;
     private String pendingOptionUrl;
 
-    public EchartView(Context context) {
-        super(context);
-        init();
-    }
-
     public EchartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public EchartView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -56,8 +56,4 @@ public class LocationClient {
         started = false;
         handler.removeCallbacks(report);
     }
-
-    public boolean isStarted() {
-        return started;
-    }
 }

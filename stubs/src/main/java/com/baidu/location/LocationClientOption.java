@@ -1,32 +1,29 @@
-// Stand-in for the Baidu location SDK's LocationClientOption (location device not rebuilt): keeps the options; LocationClient uses the scan span.
+// Stand-in for the Baidu location SDK's LocationClientOption (location device not rebuilt): keeps the scan span, which LocationClient uses.
 package com.baidu.location;
 
 public class LocationClientOption {
     public enum LocationMode { Hight_Accuracy }
 
-    public LocationMode locationMode;
-    public String coorType;
-    public int scanSpan, wifiCacheTimeOut;
-    public boolean isNeedAddress, openGps, locationNotify, ignoreKillProcess, ignoreCacheException, enableSimulateGps;
+    public int scanSpan;
 
-    public void setLocationMode(LocationMode mode) { locationMode = mode; }
+    public void setLocationMode(LocationMode mode) { }
 
-    public void setCoorType(String coorType) { this.coorType = coorType; }
+    public void setCoorType(String coorType) { }
 
-    public void setIsNeedAddress(boolean need) { isNeedAddress = need; }
+    public void setIsNeedAddress(boolean need) { }
 
     /** Milliseconds between reports; below 1000 the client reports once. */
     public void setScanSpan(int scanSpan) { this.scanSpan = scanSpan; }
 
-    public void setOpenGps(boolean open) { openGps = open; }
+    public void setOpenGps(boolean open) { }
 
-    public void setLocationNotify(boolean notify) { locationNotify = notify; }
+    public void setLocationNotify(boolean notify) { }
 
-    public void setIgnoreKillProcess(boolean ignore) { ignoreKillProcess = ignore; }
+    public void setIgnoreKillProcess(boolean ignore) { }
 
-    public void SetIgnoreCacheException(boolean ignore) { ignoreCacheException = ignore; }
+    public void SetIgnoreCacheException(boolean ignore) { }
 
-    public void setWifiCacheTimeOut(int timeOut) { wifiCacheTimeOut = timeOut; }
+    public void setWifiCacheTimeOut(int timeOut) { }
 
-    public void setEnableSimulateGps(boolean enable) { enableSimulateGps = enable; }
+    public void setEnableSimulateGps(boolean enable) { }
 }

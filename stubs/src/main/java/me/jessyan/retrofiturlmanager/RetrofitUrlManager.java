@@ -17,13 +17,9 @@ public class RetrofitUrlManager {
         return builder.addInterceptor(chain -> chain.proceed(rewrite(chain.request())));
     }
 
-    /** Takes "http://host:port" (a bare "host:port" gets http://); throws IllegalArgumentException for an invalid url. */
+    /** Takes "http://host:port"; throws IllegalArgumentException for an invalid url. */
     public void setGlobalDomain(String url) {
-        globalDomain = HttpUrl.get(url.contains("://") ? url : "http://" + url);
-    }
-
-    public HttpUrl getGlobalDomain() {
-        return globalDomain;
+        globalDomain = HttpUrl.get(url);
     }
 
     private Request rewrite(Request request) {

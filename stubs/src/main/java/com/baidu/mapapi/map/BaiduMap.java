@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's BaiduMap (map renderer not rebuilt): keeps its overlays, map status, settings and my-location state.
+// Stand-in for the Baidu map SDK's BaiduMap (map renderer not rebuilt): keeps its overlays, map status and settings.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -8,8 +8,6 @@ public class BaiduMap {
     private final List<OverlayOptions> overlays = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private MapStatus mapStatus = new MapStatus(null, Float.NaN);
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
 
     public void addOverlay(OverlayOptions options) {
         overlays.add(options);
@@ -40,19 +38,10 @@ public class BaiduMap {
         return uiSettings;
     }
 
+    /** No own-location layer is drawn. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getMyLocationConfiguration() {
-        return myLocationConfiguration;
     }
 }

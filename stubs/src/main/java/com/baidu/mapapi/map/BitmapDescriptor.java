@@ -1,14 +1,5 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptor (map renderer not rebuilt): only keeps the drawable resource id.
+// Stand-in for the Baidu map SDK's BitmapDescriptor (map renderer not rebuilt): an icon that is never drawn.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
-    private final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
-    public int getResourceId() {
-        return resourceId;
-    }
 }

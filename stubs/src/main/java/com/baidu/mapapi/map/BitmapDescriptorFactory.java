@@ -1,8 +1,8 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (map renderer not rebuilt): wraps a drawable resource id.
+// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (map renderer not rebuilt): hands out an icon for a drawable resource id.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor();
     }
 }

@@ -1,27 +1,18 @@
-// Stand-in for the Baidu map SDK's MarkerOptions (map renderer not rebuilt): keeps a marker's position, icon, z-index and draggability.
+// Stand-in for the Baidu map SDK's MarkerOptions (map renderer not rebuilt): keeps a marker's position.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
-    private BitmapDescriptor icon;
-    private int zIndex;
-    private boolean draggable;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
 
-    public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
+    public MarkerOptions icon(BitmapDescriptor icon) { return this; }
 
-    public MarkerOptions zIndex(int zIndex) { this.zIndex = zIndex; return this; }
+    public MarkerOptions zIndex(int zIndex) { return this; }
 
-    public MarkerOptions draggable(boolean draggable) { this.draggable = draggable; return this; }
+    public MarkerOptions draggable(boolean draggable) { return this; }
 
     public LatLng getPosition() { return position; }
-
-    public BitmapDescriptor getIcon() { return icon; }
-
-    public int getZIndex() { return zIndex; }
-
-    public boolean isDraggable() { return draggable; }
 }

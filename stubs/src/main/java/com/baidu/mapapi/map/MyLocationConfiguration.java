@@ -1,16 +1,9 @@
-// Stand-in for the Baidu map SDK's MyLocationConfiguration (map renderer not rebuilt): keeps how the own location is shown.
+// Stand-in for the Baidu map SDK's MyLocationConfiguration (map renderer not rebuilt): how the own location would be shown.
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
     public enum LocationMode { NORMAL }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

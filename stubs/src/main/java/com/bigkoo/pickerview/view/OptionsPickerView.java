@@ -20,10 +20,6 @@ public class OptionsPickerView<T> {
         this.items = items;
     }
 
-    public List<T> getItems() {
-        return items;
-    }
-
     /** Choosing item i calls onOptionsSelect(i, 0, 0, the dialog's list view). */
     public void show() {
         CharSequence[] labels = new CharSequence[items.size()];

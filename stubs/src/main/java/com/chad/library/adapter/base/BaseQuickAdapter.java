@@ -20,7 +20,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int layoutResId;
     private final List<T> data;
     private View headerView;
-    private boolean headerAndEmpty;
     OnItemChildClickListener onItemChildClickListener;
 
     public interface OnItemChildClickListener {
@@ -59,9 +58,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Kept for the caller; there is no empty view here, so the header always shows. */
+    /** There is no empty view here, so the header always shows. */
     public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
-        headerAndEmpty = isHeadAndEmpty;
     }
 
     public int getHeaderLayoutCount() {
