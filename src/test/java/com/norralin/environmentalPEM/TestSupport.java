@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.norralin.environmentalPEM.ui.main.MainActivity;
 import com.norralin.environmentalPEM.ui.user.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -20,6 +21,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -34,11 +37,15 @@ public final class TestSupport {
     }
 
     /** The stub server of this test run, started once on a free port of 127.0.0.1. */
-    public static synchronized String serverAddress() throws IOException {
+    public static synchronized StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start(0);
         }
-        return "127.0.0.1:" + server.port();
+        return server;
+    }
+
+    public static String serverAddress() throws IOException {
+        return "127.0.0.1:" + server().port();
     }
 
     /** The stub server's data, read from its data file. */
@@ -90,11 +97,22 @@ public final class TestSupport {
         return login;
     }
 
-    /** Logs in as the stub data's first user and starts the main screen that the login opened. */
-    public static <T extends Activity> ActivityController<T> loginToMain(Class<T> main) throws IOException {
-        LoginActivity login = submitLogin(serverAddress(), "admin", "admin123");
+    /** Logs in at the address as the stub data's first user and starts the main screen that the login opened. */
+    public static ActivityController<MainActivity> loginToMain(String address) {
+        LoginActivity login = submitLogin(address, "admin", "admin123");
         waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(main, intent).setup();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** The chart option, loadEcharts' first argument in a "javascript:loadEcharts('...'...)" URL, its \\uXXXX escapes decoded. */
+    public static JsonObject chartOption(String url) {
+        int start = "javascript:loadEcharts('".length();
+        Matcher m = Pattern.compile("\\\\u([0-9a-f]{4})").matcher(url.substring(start, url.indexOf('\'', start)));
+        StringBuffer json = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(json, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
+        }
+        return new Gson().fromJson(m.appendTail(json).toString(), JsonObject.class);
     }
 }

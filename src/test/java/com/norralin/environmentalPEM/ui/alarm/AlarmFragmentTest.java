@@ -13,12 +13,10 @@ import com.norralin.environmentalPEM.TestSupport;
 import com.norralin.environmentalPEM.component.RxBus;
 import com.norralin.environmentalPEM.model.event.AlarmSearchResultEvent;
 import com.norralin.environmentalPEM.ui.main.MainActivity;
-import com.norralin.environmentalPEM.ui.user.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +32,6 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmFragmentTest {
@@ -123,9 +120,7 @@ public class AlarmFragmentTest {
 
     /** Logs in to the server at the address and opens the alarm tab; returns it once its first page is shown. */
     static AlarmFragment openAlarmTab(String address) {
-        LoginActivity login = TestSupport.submitLogin(address, "admin", "admin123");
-        TestSupport.waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        main = TestSupport.loginToMain(address);
         main.get().findViewById(R.id.bottom_navigation_view).findViewById(R.id.tab_alarm).performClick();
         TestSupport.waitUntil("the alarm list", () -> alarm(main.get()) != null && alarm(main.get()).mList.getAdapter().getItemCount() > 0);
         return alarm(main.get());

@@ -39,7 +39,7 @@ public class MainActivityTest {
         fix.setLatitude(23.1);
         fix.setLongitude(113.26);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        ActivityController<MainActivity> controller = TestSupport.loginToMain(MainActivity.class);
+        ActivityController<MainActivity> controller = TestSupport.loginToMain(TestSupport.serverAddress());
         MainActivity main = controller.get();
         List<Class<?>> tabs = Arrays.asList(HomeFragment.class, HomeMonitorFragment.class, AlarmFragment.class, UserFragment.class);
         int[] items = {R.id.tab_monitor, R.id.tab_alarm, R.id.tab_user, R.id.tab_home, R.id.tab_alarm};

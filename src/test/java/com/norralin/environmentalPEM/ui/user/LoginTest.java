@@ -23,14 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import cn.jpush.android.api.JPushInterface;
 import dmax.dialog.SpotsDialog;
-import stubserver.StubServer;
 
+import static com.norralin.environmentalPEM.TestSupport.server;
+import static com.norralin.environmentalPEM.TestSupport.serverAddress;
 import static com.norralin.environmentalPEM.TestSupport.submitLogin;
 import static com.norralin.environmentalPEM.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -41,16 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static StubServer server;
-
-    /** An own stub server, so that its request count can be read. */
-    private static String address() throws IOException {
-        if (server == null) {
-            server = StubServer.start(0);
-        }
-        return "127.0.0.1:" + server.port();
-    }
-
     private static boolean progressShowing() {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof SpotsDialog && d.isShowing());
     }
@@ -64,10 +54,10 @@ public class LoginTest {
         return ((TextView) root.getChildAt(0)).getText().toString();
     }
 
-    private static void assertNoRequestSince(int count) throws InterruptedException {
+    private static void assertNoRequestSince(int count) throws Exception {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(count, server.requests());
+        assertEquals(count, server().requests());
     }
 
     private static SharedPreferences saved() {
@@ -81,7 +71,7 @@ public class LoginTest {
     @Test
     public void goodCredentialsOpenTheMainScreenWithTheUser() throws Exception {
         JPushInterface.setAlias(null, null, null);
-        String address = address();
+        String address = serverAddress();
         LoginActivity login = submitLogin(address, "admin", "admin123");
         assertTrue(progressShowing());
         waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
@@ -110,8 +100,8 @@ public class LoginTest {
 
     @Test
     public void anEmptyFieldShowsAMessageAndSendsNothing() throws Exception {
-        String address = address();
-        int before = server.requests();
+        String address = serverAddress();
+        int before = server().requests();
         String[][] forms = {{"", "admin", "admin123"}, {address, "", "admin123"}, {address, "admin", ""}};
         for (String[] form : forms) {
             submitLogin(form[0], form[1], form[2]);
@@ -123,7 +113,7 @@ public class LoginTest {
 
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
-        LoginActivity login = submitLogin(address(), "admin", "wrong");
+        LoginActivity login = submitLogin(serverAddress(), "admin", "wrong");
         assertEquals("密码错误", message());
         assertFalse(progressShowing());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -144,7 +134,7 @@ public class LoginTest {
 
     @Test
     public void savedCredentialsLogInByThemselvesUnlessCancelled() throws Exception {
-        String address = address();
+        String address = serverAddress();
         LoginActivity first = submitLogin(address, "zhangsan", "zs123456");
         waitUntil("the first login", () -> shadowOf(first).peekNextStartedActivity() != null);
         shadowOf(first).getNextStartedActivity();
@@ -154,7 +144,7 @@ public class LoginTest {
         UserEntity user = (UserEntity) shadowOf(later).getNextStartedActivity().getSerializableExtra("userEntity");
         assertEquals("U002", user.getId());
 
-        int before = server.requests();
+        int before = server().requests();
         LoginActivity.startActivity(later, true);
         Intent logOut = shadowOf(later).getNextStartedActivity();
         LoginActivity cancelled = Robolectric.buildActivity(LoginActivity.class, logOut).setup().get();

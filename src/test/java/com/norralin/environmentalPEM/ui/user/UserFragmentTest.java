@@ -24,7 +24,7 @@ public class UserFragmentTest {
 
     @Test
     public void logOutClosesTheMainScreenAndOpensThePrefilledLoginForm() throws Exception {
-        MainActivity main = TestSupport.loginToMain(MainActivity.class).get();
+        MainActivity main = TestSupport.loginToMain(TestSupport.serverAddress()).get();
         main.findViewById(R.id.bottom_navigation_view).findViewById(R.id.tab_user).performClick();
         TestSupport.waitUntil("the user tab", () -> main.findViewById(R.id.fragment_user_center_account_tv) != null);
         assertEquals("admin", ((TextView) main.findViewById(R.id.fragment_user_center_account_tv)).getText().toString());

@@ -8,16 +8,13 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norralin.environmentalPEM.R;
 import com.norralin.environmentalPEM.TestSupport;
 import com.norralin.environmentalPEM.component.EchartView;
 import com.norralin.environmentalPEM.ui.main.MainActivity;
-import com.norralin.environmentalPEM.ui.user.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,15 +24,12 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.Scanner;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import dmax.dialog.SpotsDialog;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.StubServer;
 
 import static com.norralin.environmentalPEM.TestSupport.serverAddress;
-import static com.norralin.environmentalPEM.TestSupport.submitLogin;
 import static com.norralin.environmentalPEM.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +55,7 @@ public class HomeFragmentTest {
         assertEquals(String.valueOf(p), home.pdevicenumTv.getText().toString());
         assertEquals(String.valueOf(t), home.tdevicenumTv.getText().toString());
         assertEquals(String.valueOf(p + t), home.monitornumTv.getText().toString());
-        // today's and yesterday's figures, each from its own day (slip 1: yesterday showed today's count)
+        // today's and yesterday's figures, each from its own day: yesterday's reads enterprseCountY, not enterprseCountT
         int joinedToday = count(data, "enterprises", e -> e.get("joinDay").getAsInt() == 0);
         int joinedYesterday = count(data, "enterprises", e -> e.get("joinDay").getAsInt() == -1);
         assertTrue(joinedToday != joinedYesterday);
@@ -149,9 +143,7 @@ public class HomeFragmentTest {
 
     /** Logs in at the address, opens the main screen and waits for the home tab's figures. */
     private static HomeFragment openHome(String address) {
-        LoginActivity login = submitLogin(address, "admin", "admin123");
-        waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity main = TestSupport.loginToMain(address).get();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.normal_view);
         waitUntil("the home figures", () -> home.enterprisenameTv.getText().length() > 0);
         return home;
@@ -169,13 +161,7 @@ public class HomeFragmentTest {
     private static JsonObject option(EchartView chart) {
         shadowOf(chart).getWebViewClient().onPageFinished(chart, "file:///android_asset/echarts.html");
         waitUntil("the chart option", () -> shadowOf(chart).getLastLoadedUrl().startsWith("javascript:loadEcharts('"));
-        String url = shadowOf(chart).getLastLoadedUrl();
-        Matcher m = Pattern.compile("\\\\u([0-9a-f]{4})").matcher(url.substring(24, url.length() - 2));
-        StringBuffer json = new StringBuffer();
-        while (m.find()) {
-            m.appendReplacement(json, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
-        }
-        return new JsonParser().parse(m.appendTail(json).toString()).getAsJsonObject();
+        return TestSupport.chartOption(shadowOf(chart).getLastLoadedUrl());
     }
 
     /** The option's first two series hold today's and yesterday's points. */

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import com.norralin.environmentalPEM.R;
 import com.norralin.environmentalPEM.TestSupport;
 import com.norralin.environmentalPEM.model.bean.MonitorEntity;
-import com.norralin.environmentalPEM.ui.user.LoginActivity;
+import com.norralin.environmentalPEM.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
@@ -42,11 +40,9 @@ public class PollutionMainActivityTest {
 
     /** Logs in at the address, then opens the pollution screen through the intent HomeMonitorFragment starts. */
     private void open(String address, String enterpriseId) {
-        LoginActivity login = TestSupport.submitLogin(address, "admin", "admin123");
-        TestSupport.waitUntil("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
-        PollutionMainActivity.startActivity(login, enterpriseId);
-        screen = Robolectric.buildActivity(PollutionMainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity main = TestSupport.loginToMain(address).get();
+        PollutionMainActivity.startActivity(main, enterpriseId);
+        screen = Robolectric.buildActivity(PollutionMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         list = screen.findViewById(R.id.activity_pollution_main_list);
     }
 
@@ -74,14 +70,7 @@ public class PollutionMainActivityTest {
             return url != null && url.startsWith("javascript:loadEcharts(") && !url.equals(previous);
         });
         String url = shadowOf(holder.echartView).getLastLoadedUrl();
-        String escaped = url.substring("javascript:loadEcharts('".length(), url.indexOf('\'', "javascript:loadEcharts('".length()));
-        Matcher m = Pattern.compile("\\\\u([0-9a-f]{4})").matcher(escaped);
-        StringBuffer json = new StringBuffer();
-        while (m.find()) {
-            m.appendReplacement(json, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
-        }
-        m.appendTail(json);
-        JsonObject option = new Gson().fromJson(json.toString(), JsonObject.class);
+        JsonObject option = TestSupport.chartOption(url);
         option.addProperty("url", url);
         return option;
     }
