@@ -71,6 +71,7 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
                     InputType.TYPE_CLASS_TEXT));
             editText.setHint(a.getString(2));
             editText.setHintTextColor(Color.parseColor("#BEBEBE"));
+            a.recycle();
         }
         // Disabled, so the text changes only through the picker, setText or the clear button,
         // never by typing.
@@ -78,6 +79,21 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
         clearButton = (Button) findViewById(R.id.view_edittext_datesel_clear_btn);
         // 清除按钮显示隐藏
         clearButton.setVisibility(View.INVISIBLE);
+        // It shows while the field holds text, whichever way the text was set.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                clearButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+            }
+        });
         // 清除按钮得响应事件
         clearButton.setOnClickListener(new OnClickListener() {
 
@@ -155,10 +171,12 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
     }
 
     /**
-     * Attaches the listener to the inner EditText, not to this layout. Focus is turned off so a
-     * single tap reaches the listener instead of first taking focus.
+     * Attaches the listener to the inner EditText, not to this layout. The field is enabled again,
+     * as a disabled view takes no taps; focus is turned off, so a single tap reaches the listener
+     * and the field still takes no typing.
      */
     public void setOnClickListener(OnClickListener l) {
+        editText.setEnabled(true);
         editText.setFocusable(false);
         editText.setFocusableInTouchMode(false);
         editText.setOnClickListener(l);

@@ -88,6 +88,8 @@ public class HttpModule {
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .addNetworkInterceptor(new HttpHeadInterceptor())
+                // also before the cache, so that offline requests are answered from it
+                .addInterceptor(new HttpHeadInterceptor())
                 .addInterceptor(getInterceptor())
                 .cache(getCache())
                 .build();
@@ -158,16 +160,15 @@ public class HttpModule {
             LogHelper.i("token:" + token);
 
             Request authorised = request.newBuilder()
-                    .addHeader("token", token)
+                    .header("token", token)
                     .build();
 
             Response originalResponse = chain.proceed(authorised);
 
-            // the rewritten copies are discarded; the original response is returned
             if (CommonUtils.isNetworkConnected()) {
                 int maxAge = 0;
                 String cacheControl = "Cache-Control";
-                originalResponse.newBuilder()
+                originalResponse = originalResponse.newBuilder()
                         .header(cacheControl, "public, max-age=" + maxAge)
                         .removeHeader("Pragma")
                         .build();
@@ -175,7 +176,7 @@ public class HttpModule {
                 int maxStale = 60 * 60 * 24 * 28; // 没网络时 的缓存策略; 28 天
                 //网络取不到的时候就取缓存
                 String cacheControl = "Cache-Control";
-                originalResponse.newBuilder()
+                originalResponse = originalResponse.newBuilder()
                         .header(cacheControl, "public, only-if-cached, max-stale=" + maxStale)
                         .removeHeader("Pragma")
                         .build();

@@ -138,7 +138,9 @@ public class AlarmFragmentPresenter extends RxPresenter<AlarmFragmentContract.Vi
 
                             @Override
                             public void onError(Throwable e) {
-
+                                mView.showProgressDialog(false);
+                                mView.showRefresh(false);
+                                super.onError(e);
                             }
                         })
         );

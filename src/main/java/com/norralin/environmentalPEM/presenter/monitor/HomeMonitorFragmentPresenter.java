@@ -60,11 +60,12 @@ public class HomeMonitorFragmentPresenter extends RxPresenter<HomeMonitorFragmen
 
     @Override
     public void getHomeMonitorListData(String name, String industry, String area, String state, String page, String pageSize) {
-        // When offline, this hides progress, shows a dialog and returns. Neither the list nor the
-        // industry picker is requested.
+        // When offline, this hides progress and the refresh indicator, shows a dialog and returns.
+        // Neither the list nor the industry picker is requested.
         if (!CommonUtils.isNetworkConnected()) {
             mView.showProgressDialog(false);
             mView.showMessageDialog(true, "请打开网络连接！");
+            mView.showRefresh(false);
             return;
         }
 
@@ -142,10 +143,11 @@ public class HomeMonitorFragmentPresenter extends RxPresenter<HomeMonitorFragmen
                         }
                     }
 
-                    // Errors are ignored: there is no super call and no view update, so a failed
-                    // page leaves the list and the has-more flag unchanged.
                     @Override
                     public void onError(Throwable e) {
+                        mView.showProgressDialog(false);
+                        mView.showRefresh(false);
+                        super.onError(e);
                     }
                 }));
     }

@@ -50,7 +50,9 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No saved fragments are restored: initPager builds the tabs anew, and restored ones would
+        // stay in R.id.normal_view under them.
+        super.onCreate(null);
 
         // Runs after super.onCreate. initPager needs mBottomNavigationView to be bound already.
         initPager(true, 0);

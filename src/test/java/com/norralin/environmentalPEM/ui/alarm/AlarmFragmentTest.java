@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class AlarmFragmentTest {
     }
 
     @Test
-    public void loadMoreKeepsTheSearchFilters() throws Exception {
+    public void loadMoreKeepsTheSearchFiltersAndReportsAFailedPage() throws Exception {
         // Six copies of every event, so that one enterprise-name-and-day search spans two pages.
         JsonObject data = TestSupport.stubData();
         JsonArray events = new JsonArray();
@@ -93,6 +94,15 @@ public class AlarmFragmentTest {
             waitForRows(alarm, found.subList(0, 15));
             scrollToEnd(alarm);
             waitForRows(alarm, found);
+
+            // a page that fails says so
+            scrollTo(alarm, 0);
+            RxBus.getDefault().post(new AlarmSearchResultEvent("", ""));
+            waitForRows(alarm, expected(data, "", "").subList(0, 15));
+            server.stop();
+            scrollToEnd(alarm);
+            TestSupport.waitUntil("the failure message", () -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(15, alarm.mList.getAdapter().getItemCount());
         } finally {
             server.stop();
         }

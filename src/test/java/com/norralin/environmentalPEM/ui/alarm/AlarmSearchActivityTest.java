@@ -2,6 +2,7 @@ package com.norralin.environmentalPEM.ui.alarm;
 
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -50,11 +51,18 @@ public class AlarmSearchActivityTest {
     }
 
     @Test
-    public void cancelEmptiesTheFieldsAndBackCloses() {
+    public void clearAndCancelEmptyTheFieldsAndBackCloses() {
         AlarmSearchActivity search = Robolectric.buildActivity(AlarmSearchActivity.class).setup().get();
         typeName(search, "电镀");
+        View clear = search.findViewById(R.id.view_edittext_datesel_clear_btn);
+        assertEquals(View.INVISIBLE, clear.getVisibility());
         pickDate(search, LocalDate.of(2019, 3, 7));
         assertEquals("2019-03-07", search.searchDateEt.getText().toString());
+        // the date's clear button shows while there is a date
+        shadowOf(clear).checkedPerformClick();
+        assertEquals("", search.searchDateEt.getText().toString());
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+        pickDate(search, LocalDate.of(2019, 3, 7));
 
         search.cancelBtn.performClick();
         assertEquals("", search.searchEnterprisenameEt.getText());

@@ -50,6 +50,10 @@ public class MainActivityTest {
             TestSupport.waitUntil("the tab", () -> true);
             assertEquals(Arrays.asList(tabs.get(shown[i])), visibleTabs(main));
         }
+        // recreated, as after a rotation: the tabs start again on home, none left under it
+        controller.recreate();
+        assertEquals(Arrays.asList(HomeFragment.class), visibleTabs(controller.get()));
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
         // The alarm list listens on RxBus, which outlives this test.
         controller.destroy();
     }

@@ -48,7 +48,7 @@ public class GsonArrayNullAdapter implements JsonDeserializer<List> {
 
                 return l;
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new JsonParseException(e);
             }
         }
 

@@ -460,7 +460,7 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
         switch (view.getId()) {
             case R.id.list_fragment_home_monitor_item_content_ll:
                 //定位到该企业
-                if(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLatitude()!=null&& ((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLongitude()!=null){
+                if(!CommonUtils.isEmpty(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLatitude())&& !CommonUtils.isEmpty(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLongitude())){
                     double Latitude=Double.parseDouble(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLatitude());
                     double Longitude=Double.parseDouble(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLongitude());
                     //先清除图层,不然Marker会重复添加

@@ -22,7 +22,7 @@ public class HomeMonitorListHeader extends LinearLayout {
     TextView enterprisenumTv;
 
     public HomeMonitorListHeader(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         ButterKnife.bind(this);
         // Inflated with this as the root, so the layout's views are attached to this LinearLayout
         // and the lookup below finds them.

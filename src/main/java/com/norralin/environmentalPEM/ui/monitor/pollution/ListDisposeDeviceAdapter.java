@@ -11,7 +11,9 @@ import android.widget.CompoundButton;
 import com.norralin.environmentalPEM.R;
 import com.norralin.environmentalPEM.model.bean.MonitorEntity;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * ListView adapter for dispose monitors. Each row shows the monitor name, a colour swatch and a
@@ -21,6 +23,11 @@ public class ListDisposeDeviceAdapter extends BaseAdapter{
     private Context disposeContext;
 
     private List<MonitorEntity> disposeData;
+
+    /**
+     * The monitors whose box is unticked; every row starts ticked.
+     */
+    private Set<MonitorEntity> uncheckedData = new HashSet<>();
 
     public ListDisposeDeviceAdapter(Context context, List<MonitorEntity> data) {
         this.disposeData = data;
@@ -73,6 +80,8 @@ public class ListDisposeDeviceAdapter extends BaseAdapter{
         // Color.parseColor throws IllegalArgumentException when getColor() is not a colour string
         // such as "#RRGGBB".
         viewHolder.setBackgroundColor(R.id.content_list_activity_pollution_main_dislist_item_color_view, Color.parseColor(mMonitorEntity.getColor()));
+        // A re-inflated row starts ticked, so it takes back the state its monitor was given.
+        viewHolder.checkBox.setChecked(!uncheckedData.contains(mMonitorEntity));
         // Each bind attaches a new listener, which replaces the old one, so the checkbox always
         // reports this position's entity.
         viewHolder.setOnCheckedChangeListener(R.id.content_list_activity_pollution_main_dislist_item_checkbox, new MyOnCheckListener(mMonitorEntity));
@@ -88,6 +97,11 @@ public class ListDisposeDeviceAdapter extends BaseAdapter{
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                uncheckedData.remove(mMonitorEntity);
+            } else {
+                uncheckedData.add(mMonitorEntity);
+            }
             selfOnCheckListener(mMonitorEntity,isChecked);
         }
     }

@@ -12,7 +12,9 @@ import android.widget.CompoundButton;
 import com.norralin.environmentalPEM.R;
 import com.norralin.environmentalPEM.model.bean.MonitorEntity;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * ListView adapter for pollution monitors, with the same row shape as the dispose list.
@@ -21,6 +23,11 @@ public class ListPollutionDeviceAdapter extends BaseAdapter{
     private Context mContext;
 
     private List<MonitorEntity> mData;
+
+    /**
+     * The monitors whose box is unticked; every row starts ticked.
+     */
+    private Set<MonitorEntity> uncheckedData = new HashSet<>();
 
     public ListPollutionDeviceAdapter(Context context, List<MonitorEntity> data) {
         this.mData = data;
@@ -72,6 +79,8 @@ public class ListPollutionDeviceAdapter extends BaseAdapter{
         // The checkbox is looked up again on every bind. The new listener replaces the old one, so
         // a reused row reports its current entity.
         viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.content_list_activity_pollution_main_pollist_item_checkbox);
+        // A re-inflated row starts ticked, so it takes back the state its monitor was given.
+        viewHolder.checkBox.setChecked(!uncheckedData.contains(mMonitorEntity));
         viewHolder.checkBox.setOnCheckedChangeListener(new MyOnCheckListener(mMonitorEntity));
         return convertView;
     }
@@ -85,6 +94,11 @@ public class ListPollutionDeviceAdapter extends BaseAdapter{
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                uncheckedData.remove(mMonitorEntity);
+            } else {
+                uncheckedData.add(mMonitorEntity);
+            }
             selfOnCheckListener(mMonitorEntity,isChecked);
         }
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -217,7 +218,7 @@ public class HomeMonitorFragmentTest {
     }
 
     @Test
-    public void loadMoreKeepsTheFiltersEndsAtTheLastPageAndRestartsAfterARefresh() throws Exception {
+    public void loadMoreKeepsTheFiltersEndsAtTheLastPageRestartsAfterARefreshAndFailuresEndTheSpinners() throws Exception {
         // the stub data with every enterprise twice: 44 enterprises, 24 of them 生产 (pages of 15 and 9)
         JsonObject doubled = TestSupport.stubData();
         JsonArray enterprises = doubled.getAsJsonArray("enterprises");
@@ -250,6 +251,18 @@ public class HomeMonitorFragmentTest {
             scrollToEnd();
             waitForRows(24);
             assertEquals(rows().size(), rows().stream().map(MonitorEnterpriseEntity::getEnterpriseId).distinct().count());
+
+            // a page that fails says so; offline, a pull to refresh stops its spinner
+            fragment.onRefresh();
+            waitForRows(15);
+            row(0);
+            server.stop();
+            scrollToEnd();
+            TestSupport.waitUntil("the failure message", () -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            swipe.setRefreshing(true);
+            fragment.onRefresh();
+            assertFalse(swipe.isRefreshing());
         } finally {
             server.stop();
         }
@@ -257,26 +270,39 @@ public class HomeMonitorFragmentTest {
 
     @Test
     public void tappingARowCentresTheMapOrOpensThePollutionScreen() throws Exception {
-        openMonitorTab(TestSupport.serverAddress(), true);
+        // E04's coordinates are empty texts
+        JsonObject data = TestSupport.stubData();
+        data.getAsJsonArray("enterprises").get(3).getAsJsonObject().addProperty("lat", "");
+        data.getAsJsonArray("enterprises").get(3).getAsJsonObject().addProperty("lng", "");
+        StubServer server = TestSupport.startServer(0, data);
+        try {
+            openMonitorTab("127.0.0.1:" + server.port(), true);
 
-        row(1).findViewById(R.id.list_fragment_home_monitor_item_content_ll).performClick();
-        assertEquals(1, map().getOverlays().size());
-        LatLng marker = ((MarkerOptions) map().getOverlays().get(0)).getPosition();
-        assertEquals(23.1, marker.latitude, 1e-9);
-        assertEquals(113.25, marker.longitude, 1e-9);
-        assertEquals(23.1, map().getMapStatus().target.latitude, 1e-9);
-        assertEquals(113.25, map().getMapStatus().target.longitude, 1e-9);
-        assertEquals(18f, map().getMapStatus().zoom, 0f);
+            row(1).findViewById(R.id.list_fragment_home_monitor_item_content_ll).performClick();
+            assertEquals(1, map().getOverlays().size());
+            LatLng marker = ((MarkerOptions) map().getOverlays().get(0)).getPosition();
+            assertEquals(23.1, marker.latitude, 1e-9);
+            assertEquals(113.25, marker.longitude, 1e-9);
+            assertEquals(23.1, map().getMapStatus().target.latitude, 1e-9);
+            assertEquals(113.25, map().getMapStatus().target.longitude, 1e-9);
+            assertEquals(18f, map().getMapStatus().zoom, 0f);
 
-        // E05 has no coordinates: a toast, the map stays as it was
-        assertNull(rows().get(4).getLatitude());
-        row(5).findViewById(R.id.list_fragment_home_monitor_item_content_ll).performClick();
-        assertEquals("该项目没有设置经纬度", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, map().getOverlays().size());
+            // E04 has empty coordinates, E05 none: a toast each, the map stays as it was
+            assertNull(rows().get(4).getLatitude());
+            for (int position : new int[]{4, 5}) {
+                ShadowToast.reset();
+                row(position).findViewById(R.id.list_fragment_home_monitor_item_content_ll).performClick();
+                assertEquals("该项目没有设置经纬度", ShadowToast.getTextOfLatestToast());
+            }
+            assertEquals(1, map().getOverlays().size());
 
-        row(2).findViewById(R.id.list_fragment_home_monitor_item_pollution_monitor_ll).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(PollutionMainActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("E02", started.getStringExtra("id"));
+            row(2).findViewById(R.id.list_fragment_home_monitor_item_pollution_monitor_ll).performClick();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(PollutionMainActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals("E02", started.getStringExtra("id"));
+        } finally {
+            server.stop();
+        }
     }
+
 }

@@ -1,5 +1,7 @@
 package com.norralin.environmentalPEM.ui.monitor.pollution;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -161,6 +163,41 @@ public class PollutionMainActivityTest {
         ((CheckBox) holder.pollutionLv.getChildAt(1).findViewById(R.id.content_list_activity_pollution_main_pollist_item_checkbox)).performClick();
         JsonObject redrawn = chart(holder, option.get("url").getAsString());
         assertEquals(Arrays.asList("反应釜1", "废气处理风机1", "水泵2"), seriesNames(redrawn));
+        ((CheckBox) holder.disposeLv.getChildAt(1).findViewById(R.id.content_list_activity_pollution_main_dislist_item_checkbox)).performClick();
+        assertEquals(Arrays.asList("反应釜1", "废气处理风机1"), seriesNames(chart(holder, redrawn.get("url").getAsString())));
+
+        // the unticked rows built again, as the list does when it hands them another row's view, stay unticked
+        View pollutionRow = holder.pollutionLv.getAdapter().getView(1, holder.pollutionLv.getChildAt(0), holder.pollutionLv);
+        assertFalse(((CheckBox) pollutionRow.findViewById(R.id.content_list_activity_pollution_main_pollist_item_checkbox)).isChecked());
+        View disposeRow = holder.disposeLv.getAdapter().getView(1, holder.disposeLv.getChildAt(0), holder.disposeLv);
+        assertFalse(((CheckBox) disposeRow.findViewById(R.id.content_list_activity_pollution_main_dislist_item_checkbox)).isChecked());
+    }
+
+    @Test
+    public void offlineTheCurvesComeFromTheCache() throws Exception {
+        StubServer server = TestSupport.startServer(0, TestSupport.stubData());
+        try {
+            open("127.0.0.1:" + server.port(), "E01");
+            waitForRows(3);
+            List<String> names = seriesNames(chart(expand(0), null));
+
+            // the screen opened again: the device goes offline after the monitors were asked for, before the curves are
+            screen = Robolectric.buildActivity(PollutionMainActivity.class, screen.getIntent()).setup().get();
+            list = screen.findViewById(R.id.activity_pollution_main_list);
+            waitForRows(3);
+            int requests = server.requests();
+            View row = list.getChildAt(0);
+            list.performItemClick(row, 0, 0);
+            long end = System.currentTimeMillis() + 15000;
+            while (server.requests() == requests && System.currentTimeMillis() < end) {
+                Thread.sleep(5);
+            }
+            shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            assertEquals(names, seriesNames(chart((PollutionMainListViewHolder) row.getTag(), null)));
+            assertEquals(requests + 1, server.requests());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
