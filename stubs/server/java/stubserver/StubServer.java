@@ -49,10 +49,14 @@ public class StubServer {
         server.start();
     }
 
-    /** Starts on 127.0.0.1 (port 0 picks a free one) with the data file of -Dstub.data or stubs/server/data.json. */
+    /** The data file: -Dstub.data, or stubs/server/data.json. */
+    public static Path dataFile() {
+        return Paths.get(System.getProperty("stub.data", "stubs/server/data.json"));
+    }
+
+    /** Starts on 127.0.0.1 (port 0 picks a free one) with the data file. */
     public static StubServer start(int port) throws IOException {
-        String file = System.getProperty("stub.data");
-        return start(port, Paths.get(file != null ? file : "stubs/server/data.json"));
+        return start(port, dataFile());
     }
 
     public static StubServer start(int port, Path dataFile) throws IOException {

@@ -19,7 +19,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,7 +49,7 @@ public final class TestSupport {
 
     /** The stub server's data, read from its data file. */
     public static JsonObject stubData() throws IOException {
-        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("stub.data")), StandardCharsets.UTF_8)) {
+        try (Reader r = Files.newBufferedReader(StubServer.dataFile(), StandardCharsets.UTF_8)) {
             return new Gson().fromJson(r, JsonObject.class);
         }
     }
