@@ -3,7 +3,9 @@ package com.norralin.environmentalPEM;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.norralin.environmentalPEM.ui.main.MainActivity;
 import com.norralin.environmentalPEM.ui.user.LoginActivity;
@@ -83,6 +85,14 @@ public final class TestSupport {
 
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Opens the login screen, types the address and credentials, taps login; returns the login activity. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.flyco.dialog.widget.MaterialDialog;
@@ -32,6 +31,7 @@ import dmax.dialog.SpotsDialog;
 import static com.norralin.environmentalPEM.TestSupport.server;
 import static com.norralin.environmentalPEM.TestSupport.serverAddress;
 import static com.norralin.environmentalPEM.TestSupport.submitLogin;
+import static com.norralin.environmentalPEM.TestSupport.text;
 import static com.norralin.environmentalPEM.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,10 +62,6 @@ public class LoginTest {
 
     private static SharedPreferences saved() {
         return App.getInstance().getSharedPreferences("environmentalPEM", Context.MODE_PRIVATE);
-    }
-
-    private static String field(LoginActivity activity, int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -148,9 +144,9 @@ public class LoginTest {
         LoginActivity.startActivity(later, true);
         Intent logOut = shadowOf(later).getNextStartedActivity();
         LoginActivity cancelled = Robolectric.buildActivity(LoginActivity.class, logOut).setup().get();
-        assertEquals(address, field(cancelled, R.id.activity_login_ipaddress_et));
-        assertEquals("zhangsan", field(cancelled, R.id.activity_login_username_et));
-        assertEquals("zs123456", field(cancelled, R.id.activity_login_password_et));
+        assertEquals(address, text(cancelled, R.id.activity_login_ipaddress_et));
+        assertEquals("zhangsan", text(cancelled, R.id.activity_login_username_et));
+        assertEquals("zs123456", text(cancelled, R.id.activity_login_password_et));
         assertNoRequestSince(before);
         assertNull(shadowOf(cancelled).getNextStartedActivity());
     }

@@ -1,8 +1,6 @@
 package com.norralin.environmentalPEM.ui.user;
 
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.norralin.environmentalPEM.R;
 import com.norralin.environmentalPEM.TestSupport;
@@ -13,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.norralin.environmentalPEM.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +26,7 @@ public class UserFragmentTest {
         MainActivity main = TestSupport.loginToMain(TestSupport.serverAddress()).get();
         main.findViewById(R.id.bottom_navigation_view).findViewById(R.id.tab_user).performClick();
         TestSupport.waitUntil("the user tab", () -> main.findViewById(R.id.fragment_user_center_account_tv) != null);
-        assertEquals("admin", ((TextView) main.findViewById(R.id.fragment_user_center_account_tv)).getText().toString());
+        assertEquals("admin", text(main, R.id.fragment_user_center_account_tv));
 
         main.findViewById(R.id.fragment_user_center_cancellation_ll).performClick();
         assertTrue(main.isFinishing());
@@ -42,9 +41,5 @@ public class UserFragmentTest {
         assertEquals("admin123", text(login, R.id.activity_login_password_et));
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertFalse(login.isFinishing());
-    }
-
-    private static String text(LoginActivity login, int id) {
-        return ((EditText) login.findViewById(id)).getText().toString();
     }
 }

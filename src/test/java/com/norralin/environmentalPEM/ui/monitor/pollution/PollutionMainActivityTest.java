@@ -7,7 +7,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.andexert.expandablelayout.library.ExpandableLayoutListView;
 import com.google.gson.Gson;
@@ -30,6 +29,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+import static com.norralin.environmentalPEM.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,10 +59,6 @@ public class PollutionMainActivityTest {
         PollutionMainListViewHolder holder = (PollutionMainListViewHolder) row.getTag();
         TestSupport.waitUntil("the monitors", () -> holder.isHasLoadContent() || holder.contentMsgConLl.getVisibility() == View.VISIBLE);
         return holder;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The chart option last handed to the row's EchartView through loadEcharts. */
