@@ -111,15 +111,15 @@ public class DataManager implements HttpHelper, DbHelper, PreferenceHelper {
      * Paging values pass through as strings exactly as given, with no range or format check.
      */
     @Override
-    public Flowable<Response<NorralinHttpResponse<HomeMonitorListEntity>>> getMonitorEnterprises(String routeId, String areaId, String tradeId, String keyword, String pageIndex, String pageSize) {
-        return mHttpHelper.getMonitorEnterprises(routeId, areaId, tradeId, keyword, pageIndex, pageSize);
+    public Flowable<Response<NorralinHttpResponse<HomeMonitorListEntity>>> getMonitorEnterprises(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState) {
+        return mHttpHelper.getMonitorEnterprises(page, rows, keywords, organizeId, tradeId, enterpriseState);
     }
 
     @Override
-    public Flowable<Response<NorralinHttpResponse<AlarmEventListEntity>>> getAlarmEvent(String routeId, String areaId,
-                                                                                     String tradeId, String pollutionId,
-                                                                                     String status) {
-        return mHttpHelper.getAlarmEvent(routeId, areaId, tradeId, pollutionId, status);
+    public Flowable<Response<NorralinHttpResponse<AlarmEventListEntity>>> getAlarmEvent(String page, String rows,
+                                                                                     String status, String date,
+                                                                                     String enterpriseName) {
+        return mHttpHelper.getAlarmEvent(page, rows, status, date, enterpriseName);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class DataManager implements HttpHelper, DbHelper, PreferenceHelper {
     }
 
     @Override
-    public Flowable<Response<NorralinHttpResponse<List<EquipmentEntity>>>> getEquipmentList(String routeId) {
-        return mHttpHelper.getEquipmentList(routeId);
+    public Flowable<Response<NorralinHttpResponse<List<EquipmentEntity>>>> getEquipmentList(String enterpriseId) {
+        return mHttpHelper.getEquipmentList(enterpriseId);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class DataManager implements HttpHelper, DbHelper, PreferenceHelper {
     }
 
     @Override
-    public Flowable<Response<NorralinHttpResponse<List<MonitorPollutionChartEntity>>>> getMonitorChartData(String monitorId) {
-        return mHttpHelper.getMonitorChartData(monitorId);
+    public Flowable<Response<NorralinHttpResponse<List<MonitorPollutionChartEntity>>>> getMonitorChartData(String monitors) {
+        return mHttpHelper.getMonitorChartData(monitors);
     }
 
     @Override

@@ -47,9 +47,9 @@ public interface AlarmFragmentContract {
     interface Presenter extends BasePresenter<View> {
 
         //获取报警事件数据
-        void getAlarmEventData(String startDate, String endDate, String status, String pageNum, String pageSize);
+        void getAlarmEventData(String page, String rows, String status, String date, String enterpriseName);
 
         //加载更多数据
-        void loadmoreListData(String startDate, String endDate, String status, String pageNum, String pageSize);
+        void loadmoreListData(String page, String rows, String status, String date, String enterpriseName);
     }
 }

@@ -60,13 +60,12 @@ public interface HomeMonitorFragmentContract {
         void loadIndustryData();
 
         /**
-         * Fetches the first page. Paging values are strings, and rows sits where loadmoreListData
-         * takes pageSize.
+         * Fetches the first page. Paging values are strings, in the order of the request body.
          */
-        void getHomeMonitorListData(String temp, String worksource1, String worksource2, String cityName, String pageNum, String rows);
+        void getHomeMonitorListData(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState);
 
         //加载更多数据
-        void loadmoreListData(String temp, String worksource1, String worksource2, String cityName, String pageNum, String pageSize);
+        void loadmoreListData(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState);
 
         //请求权限检查
         void checkPermission(RxPermissions rxPermissions);

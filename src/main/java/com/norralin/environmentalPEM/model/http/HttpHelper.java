@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 
 /**
  * Each call returns a Flowable of a retrofit Response, so callers can read the HTTP status; body()
- * is null when the response is not successful. Every argument is a String, even pageIndex.
+ * is null when the response is not successful. Every argument is a String, even page.
  * getMonitorEnterprises and getAlarmEvent take their filters in the same order as their request
  * body constructors. For getMonitorChartData, the monitor codes 1001 and 1002 are sent as
  * "1001,1002".
@@ -36,26 +36,26 @@ public interface HttpHelper {
     /**
      * 首页，监管企业表格列表
      *
-     * @param enterpriseName 企业名称
-     * @param address        地址
-     * @param tradeId        行业ID
-     * @param organizeId     所属监管单位ID
-     * @param produceState   生产状态
-     * @param pageIndex      页码
+     * @param page            页码
+     * @param rows            每页条数
+     * @param keywords        企业名称
+     * @param organizeId      所属监管单位ID
+     * @param tradeId         行业ID
+     * @param enterpriseState 生产状态
      */
-    Flowable<Response<NorralinHttpResponse<HomeMonitorListEntity>>> getMonitorEnterprises(String enterpriseName, String address, String tradeId, String organizeId, String produceState, String pageIndex);
+    Flowable<Response<NorralinHttpResponse<HomeMonitorListEntity>>> getMonitorEnterprises(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState);
 
 
     /**
      * 报警事件列表
      *
-     * @param alarmType   报警类型
-     * @param monitorCode 监控点编号
-     * @param startTime   开始时间
-     * @param endTime     结束时间
-     * @param pageIndex   页码
+     * @param page           页码
+     * @param rows           每页条数
+     * @param status         处理状态
+     * @param date           日期
+     * @param enterpriseName 企业名称
      */
-    Flowable<Response<NorralinHttpResponse<AlarmEventListEntity>>> getAlarmEvent(String alarmType, String monitorCode, String startTime, String endTime, String pageIndex);
+    Flowable<Response<NorralinHttpResponse<AlarmEventListEntity>>> getAlarmEvent(String page, String rows, String status, String date, String enterpriseName);
 
     /**
      * 首页数据展示

@@ -48,18 +48,18 @@ public class HttpHelperImpl implements HttpHelper {
 
 
     @Override
-    public Flowable<Response<NorralinHttpResponse<HomeMonitorListEntity>>> getMonitorEnterprises(String enterpriseName, String address, String tradeId, String organizeId, String produceState, String pageIndex) {
+    public Flowable<Response<NorralinHttpResponse<HomeMonitorListEntity>>> getMonitorEnterprises(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState) {
         // The argument order must match the MonitorEnterpriseRequestBody constructor. All six are
         // Strings, so a swap still compiles.
-        MonitorEnterpriseRequestBody requestBody = new MonitorEnterpriseRequestBody(enterpriseName, address, tradeId, organizeId, produceState, pageIndex);
+        MonitorEnterpriseRequestBody requestBody = new MonitorEnterpriseRequestBody(page, rows, keywords, organizeId, tradeId, enterpriseState);
         return mDataApis.getMonitorEnterprises(requestBody);
     }
 
 
     @Override
-    public Flowable<Response<NorralinHttpResponse<AlarmEventListEntity>>> getAlarmEvent(String alarmType, String monitorCode, String startTime, String endTime, String pageIndex) {
+    public Flowable<Response<NorralinHttpResponse<AlarmEventListEntity>>> getAlarmEvent(String page, String rows, String status, String date, String enterpriseName) {
         // The same rule holds for AlarmEventRequestBody: five Strings, checked only by position.
-        AlarmEventRequestBody requestBody = new AlarmEventRequestBody(alarmType, monitorCode, startTime, endTime, pageIndex);
+        AlarmEventRequestBody requestBody = new AlarmEventRequestBody(page, rows, status, date, enterpriseName);
         return mDataApis.getAlarmEvent(requestBody);
     }
 

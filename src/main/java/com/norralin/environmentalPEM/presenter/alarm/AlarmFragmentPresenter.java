@@ -40,7 +40,7 @@ public class AlarmFragmentPresenter extends RxPresenter<AlarmFragmentContract.Vi
     }
 
     @Override
-    public void getAlarmEventData(String terminalId, String curPage, String pageSize, String beginDate,String endDate) {
+    public void getAlarmEventData(String page, String rows, String status, String date, String enterpriseName) {
         // Without a network connection no request is made, and the progress dialog and refresh
         // indicator are turned off so the view does not stay busy.
         if (!CommonUtils.isNetworkConnected()) {
@@ -50,7 +50,7 @@ public class AlarmFragmentPresenter extends RxPresenter<AlarmFragmentContract.Vi
             return;
         }
         addSubscribe(
-                mDataManager.getAlarmEvent(terminalId, curPage, pageSize, beginDate,endDate).compose(RxUtil.rxSchedulerHelper())
+                mDataManager.getAlarmEvent(page, rows, status, date, enterpriseName).compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleNorralinResult())
                         .subscribeWith(new BaseSubscribe<AlarmEventListEntity>(mView, "查询失败", true) {
                             @Override
@@ -104,9 +104,9 @@ public class AlarmFragmentPresenter extends RxPresenter<AlarmFragmentContract.Vi
     }
 
     @Override
-    public void loadmoreListData(String terminalId, String curPage, String pageSize, String beginDate, String endDate) {
+    public void loadmoreListData(String page, String rows, String status, String date, String enterpriseName) {
         addSubscribe(
-                mDataManager.getAlarmEvent(terminalId, curPage, pageSize, beginDate,endDate).compose(RxUtil.rxSchedulerHelper())
+                mDataManager.getAlarmEvent(page, rows, status, date, enterpriseName).compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleNorralinResult())
                         .subscribeWith(new BaseSubscribe<AlarmEventListEntity>(mView, "查询失败", true) {
                             @Override

@@ -59,7 +59,7 @@ public class HomeMonitorFragmentPresenter extends RxPresenter<HomeMonitorFragmen
     }
 
     @Override
-    public void getHomeMonitorListData(String name, String industry, String area, String state, String page, String pageSize) {
+    public void getHomeMonitorListData(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState) {
         // When offline, this hides progress and the refresh indicator, shows a dialog and returns.
         // Neither the list nor the industry picker is requested.
         if (!CommonUtils.isNetworkConnected()) {
@@ -69,7 +69,7 @@ public class HomeMonitorFragmentPresenter extends RxPresenter<HomeMonitorFragmen
             return;
         }
 
-        addSubscribe(mDataManager.getMonitorEnterprises(name,industry,area,state,page,pageSize)
+        addSubscribe(mDataManager.getMonitorEnterprises(page, rows, keywords, organizeId, tradeId, enterpriseState)
                     .compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.handleNorralinResult())
                     .subscribeWith(new BaseSubscribe<HomeMonitorListEntity>(mView, "查询失败", true) {
@@ -118,9 +118,9 @@ public class HomeMonitorFragmentPresenter extends RxPresenter<HomeMonitorFragmen
     }
 
     @Override
-    public void loadmoreListData(String name, String industry, String area, String state, String page, String pageSize) {
+    public void loadmoreListData(String page, String rows, String keywords, String organizeId, String tradeId, String enterpriseState) {
         // There is no network check here, so the request is sent regardless.
-        addSubscribe(mDataManager.getMonitorEnterprises(name,industry,area,state,page,pageSize)
+        addSubscribe(mDataManager.getMonitorEnterprises(page, rows, keywords, organizeId, tradeId, enterpriseState)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleNorralinResult())
                 .subscribeWith(new BaseSubscribe<HomeMonitorListEntity>(mView, "查询失败", true) {
