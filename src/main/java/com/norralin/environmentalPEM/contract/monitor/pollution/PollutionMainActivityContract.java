@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * View and presenter for one enterprise's equipment list. Row-level calls carry the
  * PollutionMainListViewHolder and the row position, so each result is drawn into the row that
- * asked for it. Enterprise, bean and equipment ids are strings, and chart queries take extra
- * parameters in a string map.
+ * asked for it. Enterprise, equipment and monitor ids are strings, and chart queries take the
+ * monitors' colours by name in a string map.
  */
 public interface PollutionMainActivityContract {
     //view层接口
@@ -39,7 +39,7 @@ public interface PollutionMainActivityContract {
         void showListContentMsg(boolean show, PollutionMainListViewHolder holder, String msg, int position, String equipmentID);
 
         //显示主表内容
-        void showContent(int position, MonitorPollutionContentEntity data, PollutionMainListViewHolder holder, String beanid);
+        void showContent(int position, MonitorPollutionContentEntity data, PollutionMainListViewHolder holder, String equipmentID);
 
         //显示图表无数据提示
         void showChartContentMsg(boolean show, PollutionMainListViewHolder holder, String msg);
@@ -55,9 +55,9 @@ public interface PollutionMainActivityContract {
         void getPollutionMainData(final String enterpriseId);
 
         //获取污染物主表数据
-        void loadContent(final int position, final String beanid, final PollutionMainListViewHolder holder);
+        void loadContent(final int position, final String equipmentID, final PollutionMainListViewHolder holder);
 
         //获取chart表数据
-        void loadMonitorChart(final String beanid, final PollutionMainListViewHolder holder, final String equipmentID, final HashMap<String, String> map);
+        void loadMonitorChart(final String monitorIds, final PollutionMainListViewHolder holder, final String equipmentID, final HashMap<String, String> monitorColors);
     }
 }

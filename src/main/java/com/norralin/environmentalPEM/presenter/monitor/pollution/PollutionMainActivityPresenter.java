@@ -39,7 +39,7 @@ public class PollutionMainActivityPresenter extends RxPresenter<PollutionMainAct
     }
 
     @Override
-    public void getPollutionMainData(String userId) {
+    public void getPollutionMainData(String enterpriseId) {
         // Offline, no request is made. The progress dialog is closed so it does not stay open
         // behind the message.
         if (!CommonUtils.isNetworkConnected()){
@@ -47,7 +47,7 @@ public class PollutionMainActivityPresenter extends RxPresenter<PollutionMainAct
             mView.showMessageDialog(true,"请打开网络连接！");
             return;
         }
-        addSubscribe(mDataManager.getEquipmentList(userId)
+        addSubscribe(mDataManager.getEquipmentList(enterpriseId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleNorralinResult())
                 .subscribeWith(new BaseSubscribe<List<EquipmentEntity>>(mView,"查询失败",true) {
@@ -97,7 +97,7 @@ public class PollutionMainActivityPresenter extends RxPresenter<PollutionMainAct
                         for (int i = 0 ; i < entity.getPlist().size() ; i++){
                             // Colors wrap every 20 factors, so the 21st plist entry reuses the
                             // first color.
-                            entity.getPlist().get(i).setColor(PollutionMonitorColor.MONITOR_COLOR_ARRAY[i % 20]);
+                            entity.getPlist().get(i).setColor(PollutionMonitorColor.MONITOR_COLOR_ARRAY[i % PollutionMonitorColor.MONITOR_COLOR_ARRAY.length]);
                         }
                         //给tlist中的监测因子分配颜色，颜色序号接在plist之后
                         int k;
@@ -105,7 +105,7 @@ public class PollutionMainActivityPresenter extends RxPresenter<PollutionMainAct
                             // tlist continues the color sequence after plist. With 3 plist
                             // entries, tlist index 0 gets color 3. With 19, tlist index 2 gets (19
                             // + 2) % 20 = 1.
-                            k = (entity.getPlist().size() + i) % 20;
+                            k = (entity.getPlist().size() + i) % PollutionMonitorColor.MONITOR_COLOR_ARRAY.length;
                             entity.getTlist().get(i).setColor(PollutionMonitorColor.MONITOR_COLOR_ARRAY[k]);
                         }
                         mView.showListContentMsg(false,itemViewHolder,"",position,equmentId);
@@ -123,9 +123,9 @@ public class PollutionMainActivityPresenter extends RxPresenter<PollutionMainAct
     }
 
     @Override
-    public void loadMonitorChart(String monitorId, PollutionMainListViewHolder itemViewHolder, String equmentId,
+    public void loadMonitorChart(String monitorIds, PollutionMainListViewHolder itemViewHolder, String equmentId,
                                  HashMap<String, String> monitorColors) {
-        addSubscribe(mDataManager.getMonitorChartData(monitorId)
+        addSubscribe(mDataManager.getMonitorChartData(monitorIds)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleNorralinResult())
                 .subscribeWith(new BaseSubscribe<List<MonitorPollutionChartEntity>>(mView,"查询失败",true) {

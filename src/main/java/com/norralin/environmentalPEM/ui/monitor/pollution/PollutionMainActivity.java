@@ -79,7 +79,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
 
 
         // 首先判断版本是否大于5.0
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and later, content is laid out under the status bar and the bar is made
             // transparent. API 19 and 20 only get the translucent-status flag. Older versions keep
             // the default window.
@@ -87,7 +87,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
             // The flag is OR-ed into the existing flags, so window flags set earlier stay in
             // place.
@@ -163,7 +163,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
         // The progress dialog is shown here, and hiding it is left to the presenter's callbacks.
         // Pull-to-refresh skips this dialog.
         showProgressDialog(true);
-        // The station id comes from the "id" extra set in startActivity. Every load, reload and
+        // The enterprise id comes from the "id" extra set in startActivity. Every load, reload and
         // refresh reads the same extra.
         mPresenter.getPollutionMainData(getIntent().getStringExtra("id"));
 
@@ -173,14 +173,14 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
     /**
      * 启动本界面
      *
-     * @param mActivity Activity
+     * @param context Activity
      */
-    public static void startActivity(Context mActivity, String StationId) {
+    public static void startActivity(Context context, String enterpriseId) {
         // Start this screen through this method, so that the "id" extra every request depends on
         // is present.
-        Intent intent = new Intent(mActivity, PollutionMainActivity.class);
-        intent.putExtra("id", StationId);
-        mActivity.startActivity(intent);
+        Intent intent = new Intent(context, PollutionMainActivity.class);
+        intent.putExtra("id", enterpriseId);
+        context.startActivity(intent);
     }
 
     /**
@@ -213,18 +213,17 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
     /**
      * 加载主界面数据，new List
      *
-     * @param mContext
+     * @param equipmentList
      */
     @Override
-    public void loadPollutionMainData(List<EquipmentEntity> mContext) {
-        // The parameter holds equipment, not a Context. Each equipment gets one row, numbered from
-        // 1, so the third entry shows "3". The monitor lists start empty and are filled only when
-        // the row is expanded.
+    public void loadPollutionMainData(List<EquipmentEntity> equipmentList) {
+        // Each equipment gets one row, numbered from 1, so the third entry shows "3". The monitor
+        // lists start empty and are filled only when the row is expanded.
         List<MonitorTopEntity> mMonitorTopEntities = new ArrayList<>();
-        for (int i = 0; i < mContext.size(); i++) {
+        for (int i = 0; i < equipmentList.size(); i++) {
             MonitorTopEntity mMonitorTopEntity = new MonitorTopEntity();
             mMonitorTopEntity.setNum("" + (i + 1));
-            mMonitorTopEntity.setEquipmentEntity(mContext.get(i));
+            mMonitorTopEntity.setEquipmentEntity(equipmentList.get(i));
             mMonitorTopEntity.setPollutionMonitors(new ArrayList<>());
             mMonitorTopEntity.setDisposeMonitors(new ArrayList<>());
             mMonitorTopEntities.add(mMonitorTopEntity);
@@ -281,7 +280,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
         itemViewHolder.setHasLoadContent(true);
 
         // 提取数据到list
-        HashMap<String, String> stringHashMap = new HashMap<>();
+        HashMap<String, String> monitorColors = new HashMap<>();
 
         List<MonitorEntity> pollutionMonitors = monitorPollutionContentEntity.getPlist();
         // ids joins all pollution monitor ids, then all dispose monitor ids, with commas, for
@@ -297,7 +296,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
                 ids = pollutionMonitors.get(i).getId();
 
             }
-            stringHashMap.put(pollutionMonitors.get(i).getMonitorName(), pollutionMonitors.get(i).getColor());
+            monitorColors.put(pollutionMonitors.get(i).getMonitorName(), pollutionMonitors.get(i).getColor());
         }
         List<MonitorEntity> disposeMonitors = monitorPollutionContentEntity.getTlist();
         for (int i = 0; i < disposeMonitors.size(); i++) {
@@ -307,7 +306,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
                 ids = disposeMonitors.get(i).getId();
             }
 
-            stringHashMap.put(disposeMonitors.get(i).getMonitorName(), disposeMonitors.get(i).getColor());
+            monitorColors.put(disposeMonitors.get(i).getMonitorName(), disposeMonitors.get(i).getColor());
 
         }
 
@@ -316,12 +315,12 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
         itemViewHolder.waitLl.setVisibility(View.GONE);
         itemViewHolder.ContentLl.setVisibility(View.VISIBLE);
         // 设置设备列表高度
-        int size30infService = (int) (mContext.getResources().getDisplayMetrics().density * 30.0F + 0.5F);
+        int rowHeightInPx = (int) (mContext.getResources().getDisplayMetrics().density * 30.0F + 0.5F);
         // 设置高度
-        int i1 = pollutionMonitors.size() > 1 ? pollutionMonitors.size() : 1;
+        int pollutionRows = pollutionMonitors.size() > 1 ? pollutionMonitors.size() : 1;
         LinearLayout.LayoutParams layoutParam = new LinearLayout
                 .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                i1 * size30infService);
+                pollutionRows * rowHeightInPx);
         itemViewHolder.pollutionLv.setLayoutParams(layoutParam);
         // 污染设备列表adapter，继承内容设置监听
         ListPollutionDeviceAdapter pollutionDeviceAdapter = new ListPollutionDeviceAdapter(mContext, pollutionMonitors) {
@@ -345,10 +344,10 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
         itemViewHolder.pollutionLv.setAdapter(pollutionDeviceAdapter);
 
         // 设置设备列表高度
-        int i2 = disposeMonitors.size() > 1 ? disposeMonitors.size() : 1;
+        int disposeRows = disposeMonitors.size() > 1 ? disposeMonitors.size() : 1;
         LinearLayout.LayoutParams layoutParam1 = new LinearLayout
                 .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                i2 * size30infService);
+                disposeRows * rowHeightInPx);
         itemViewHolder.disposeLv.setLayoutParams(layoutParam1);
         // 处理设施列表adapter，继承内容设置监听
         ListDisposeDeviceAdapter disposeDeviceAdapter = new ListDisposeDeviceAdapter(mContext, disposeMonitors) {
@@ -377,7 +376,7 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
         itemViewHolder.disposeDeviceNumTv.setText("" + disposeMonitors.size());
 
         //请求曲线
-        mPresenter.loadMonitorChart(ids, itemViewHolder, equmentId, stringHashMap);
+        mPresenter.loadMonitorChart(ids, itemViewHolder, equmentId, monitorColors);
 
     }
 
@@ -411,15 +410,14 @@ public class PollutionMainActivity extends BaseActivity<PollutionMainActivityPre
             }
             //加入判断，选中的才加入返回
             if (chartData.get(i).isChecked()) {
-                Object[] sss = new Object[chartData.get(i).getChartData().size()];
+                Object[] times = new Object[chartData.get(i).getChartData().size()];
                 // 找出时间最长的曲线作为x轴坐标
                 if (chartData.get(i).getChartData().size() > timeIndex) {
                     for (int j = 0; j < chartData.get(i).getChartData().size(); j++) {
-                        sss[j] = chartData.get(i).getChartData().get(j).getTime();
+                        times[j] = chartData.get(i).getChartData().get(j).getTime();
                     }
                     timeIndex = chartData.get(i).getChartData().size();
-                    time = new Object[timeIndex];
-                    time = sss;
+                    time = times;
                 }
                 filterChartData.add(chartData.get(i));
 
