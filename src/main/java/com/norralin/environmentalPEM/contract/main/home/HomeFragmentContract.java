@@ -5,7 +5,7 @@ import com.norralin.environmentalPEM.base.view.BaseView;
 import com.norralin.environmentalPEM.model.bean.HomePageEntity;
 
 /**
- * Chart series reach the view as Object arrays, each passed alongside a title array.
+ * Chart series reach the view as Object arrays, each passed alongside an x-axis array.
  */
 public interface HomeFragmentContract {
     //view层接口
@@ -25,13 +25,13 @@ public interface HomeFragmentContract {
         void loadHomePage(HomePageEntity data);
 
         //加载污染物折线图
-        void initPollutionChart(Object[] title, Object[] value, Object[] average, Object[] maxItem);
+        void initPollutionChart(Object[] xAxis, Object[] today, Object[] yestoday, Object[] average);
 
         //处理记录柱形图
-        void initDisposeChart(Object[] title, Object[] fine, Object[] general, Object[] super1);
+        void initDisposeChart(Object[] xAxis, Object[] today, Object[] yestoday, Object[] average);
 
         //有功用电、费用图
-        void initPowerChart(Object[] title, Object[] elect, Object[] fees);
+        void initPowerChart(Object[] xAxis, Object[] today, Object[] yestoday);
     }
 
     //presenter层接口

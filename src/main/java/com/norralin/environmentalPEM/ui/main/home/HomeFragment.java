@@ -465,7 +465,7 @@ public class HomeFragment extends BaseRootFragment<HomeFragmentPresenter> implem
     }
 
     @Override
-    public void initDisposeChart(Object[] xAxis, Object[] t, Object[] tYesterday, Object[] tToday) {
-        disposeChart.refreshEchartsWithOption(ChartUtils.getPollutionChartOptions(xAxis, t, tYesterday, tToday));
+    public void initDisposeChart(Object[] xAxis, Object[] today, Object[] yestoday, Object[] average) {
+        disposeChart.refreshEchartsWithOption(ChartUtils.getPollutionChartOptions(xAxis, today, yestoday, average));
     }
 }
