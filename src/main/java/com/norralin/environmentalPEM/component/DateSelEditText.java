@@ -59,7 +59,7 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
         // 加载布局
         ((LayoutInflater) getContext().getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_edittext_datesel, this, true);
-        editText = (EditText) findViewById(R.id.view_edittext_datesel_et);
+        editText = findViewById(R.id.view_edittext_datesel_et);
         // 获取自定义属性和默认值
         if (attrs != null) {
             // Attributes from XML
@@ -76,7 +76,7 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
         // Disabled, so the text changes only through the picker, setText or the clear button,
         // never by typing.
         editText.setEnabled(false);
-        clearButton = (Button) findViewById(R.id.view_edittext_datesel_clear_btn);
+        clearButton = findViewById(R.id.view_edittext_datesel_clear_btn);
         // 清除按钮显示隐藏
         clearButton.setVisibility(View.INVISIBLE);
         // It shows while the field holds text, whichever way the text was set.
@@ -133,19 +133,18 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
                     dpd.dismissOnPause(true);
                     dpd.showYearPickerFirst(true);
                     dpd.setVersion(DatePickerDialog.Version.VERSION_1);
-                    int mAccentColor =Color.parseColor("#009688");
-                    dpd.setAccentColor(mAccentColor);
+                    dpd.setAccentColor(Color.parseColor("#009688"));
                     dpd.setTitle("时间选择");
                     // Highlights today and the same weekday one week earlier and one week later.
-                    Calendar calendarAdd1 =  Calendar.getInstance();
-                    Calendar calendarSub1 =  Calendar.getInstance();
-                    calendarSub1.add(Calendar.WEEK_OF_MONTH,-1);
-                    Calendar calendarSub2 =  Calendar.getInstance();
-                    calendarSub2.add(Calendar.WEEK_OF_MONTH,1);
+                    Calendar today =  Calendar.getInstance();
+                    Calendar weekBefore =  Calendar.getInstance();
+                    weekBefore.add(Calendar.WEEK_OF_MONTH,-1);
+                    Calendar weekAfter =  Calendar.getInstance();
+                    weekAfter.add(Calendar.WEEK_OF_MONTH,1);
                     Calendar[] weeks = new Calendar[3];
-                    weeks[0] = calendarAdd1;
-                    weeks[1] = calendarSub1;
-                    weeks[2] = calendarSub2;
+                    weeks[0] = today;
+                    weeks[1] = weekBefore;
+                    weeks[2] = weekAfter;
                     dpd.setHighlightedDays(weeks);
                     // VERSION_1 is set just above, so horizontal scrolling is chosen.
                     if (dpd.getVersion() == DatePickerDialog.Version.VERSION_1) {
@@ -202,8 +201,8 @@ public class DateSelEditText extends RelativeLayout implements DatePickerDialog.
         if(day < 10){
             dayOfMonthS = "0"+dayOfMonthS;
         }
-        String yearFinal =year+"-"+monthOfYearS+"-"+dayOfMonthS;
-        editText.setText(yearFinal);
+        String date =year+"-"+monthOfYearS+"-"+dayOfMonthS;
+        editText.setText(date);
     }
 
     public Activity getParentActivity() {

@@ -98,7 +98,7 @@ public class HttpModule {
     @Provides
     @Singleton
     Retrofit provideDataRetrofit(Retrofit.Builder retrofitBuilder, OkHttpClient okHttpClient, Gson gson) {
-        return createRetrofit(retrofitBuilder, okHttpClient, gson, "http://192.168.8.25");
+        return createRetrofit(retrofitBuilder, okHttpClient, gson, DataApis.HOST);
     }
 
     @Provides
@@ -130,12 +130,11 @@ public class HttpModule {
      * 返回一个retrofit创建者对象
      */
     private Retrofit createRetrofit(Retrofit.Builder builder, OkHttpClient okHttpClient, Gson gson, String baseUrl) {
-        Retrofit retrofit = builder.baseUrl(baseUrl)
+        return builder.baseUrl(baseUrl)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
-        return retrofit;
     }
 
     /**

@@ -28,7 +28,6 @@ public class AlarmFragmentViewHolder extends BaseViewHolder{
      */
     public AlarmFragmentViewHolder(View view) {
         super(view);
-        View convertView = view;
-        ButterKnife.bind(this, convertView);
+        ButterKnife.bind(this, view);
     }
 }

@@ -42,7 +42,7 @@ public class GsonArrayNullAdapter implements JsonDeserializer<List> {
                 List l = new ArrayList(jsonArray.size());
 
                 for (JsonElement entry : jsonArray) {
-                    Type elType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    Type elType = pt.getActualTypeArguments()[0];
                     l.add(context.deserialize(entry, elType));
                 }
 

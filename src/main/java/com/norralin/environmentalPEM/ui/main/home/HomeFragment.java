@@ -370,20 +370,16 @@ public class HomeFragment extends BaseRootFragment<HomeFragmentPresenter> implem
             // list. Each value array keeps its own length.
             for (int i = 0; i < powerYestoday.size(); i++) {
                 if (x) {
-                    SingleChartEntity singleChartEntity = powerYestoday.get(i);
-                    xAxis[i] = singleChartEntity.getXaxis();
+                    xAxis[i] = powerYestoday.get(i).getXaxis();
                 }
-                SingleChartEntity singleChartEntity = powerYestoday.get(i);
-                yestoday[i] = singleChartEntity.getValue();
+                yestoday[i] = powerYestoday.get(i).getValue();
             }
 
             for (int i = 0; i < powerToday.size(); i++) {
                 if (!x) {
-                    SingleChartEntity singleChartEntity = powerToday.get(i);
-                    xAxis[i] = singleChartEntity.getXaxis();
+                    xAxis[i] = powerToday.get(i).getXaxis();
                 }
-                SingleChartEntity singleChartEntity = powerToday.get(i);
-                today[i] = singleChartEntity.getValue();
+                today[i] = powerToday.get(i).getValue();
             }
 
             initPowerChart(xAxis, today, yestoday);

@@ -27,7 +27,7 @@ public class HomeMonitorListHeader extends LinearLayout {
         // Inflated with this as the root, so the layout's views are attached to this LinearLayout
         // and the lookup below finds them.
         View customView = LayoutInflater.from(context).inflate(R.layout.header_list_fragment_monitor, this);
-        enterprisenumTv = (TextView) customView.findViewById(R.id.header_list_fragment_monitor_enterprisenum_tv);
+        enterprisenumTv = customView.findViewById(R.id.header_list_fragment_monitor_enterprisenum_tv);
     }
 
     /**

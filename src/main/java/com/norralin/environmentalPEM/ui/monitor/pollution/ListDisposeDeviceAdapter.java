@@ -91,8 +91,8 @@ public class ListDisposeDeviceAdapter extends BaseAdapter{
     private class MyOnCheckListener implements CompoundButton.OnCheckedChangeListener {
         private MonitorEntity mMonitorEntity;
 
-        public MyOnCheckListener(MonitorEntity _mMonitorEntity){
-            this.mMonitorEntity =_mMonitorEntity;
+        public MyOnCheckListener(MonitorEntity monitorEntity){
+            this.mMonitorEntity = monitorEntity;
         }
 
         @Override

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.norralin.environmentalPEM.R;
@@ -78,7 +77,7 @@ public class ListPollutionDeviceAdapter extends BaseAdapter{
         viewHolder.setBackgroundColor(R.id.content_list_activity_pollution_main_pollist_item_color_view, Color.parseColor(mMonitorEntity.getColor()));
         // The checkbox is looked up again on every bind. The new listener replaces the old one, so
         // a reused row reports its current entity.
-        viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.content_list_activity_pollution_main_pollist_item_checkbox);
+        viewHolder.checkBox = convertView.findViewById(R.id.content_list_activity_pollution_main_pollist_item_checkbox);
         // A re-inflated row starts ticked, so it takes back the state its monitor was given.
         viewHolder.checkBox.setChecked(!uncheckedData.contains(mMonitorEntity));
         viewHolder.checkBox.setOnCheckedChangeListener(new MyOnCheckListener(mMonitorEntity));
@@ -88,8 +87,8 @@ public class ListPollutionDeviceAdapter extends BaseAdapter{
     private class MyOnCheckListener implements CompoundButton.OnCheckedChangeListener {
         private MonitorEntity mMonitorEntity;
 
-        public MyOnCheckListener(MonitorEntity _mMonitorEntity){
-            this.mMonitorEntity =_mMonitorEntity;
+        public MyOnCheckListener(MonitorEntity monitorEntity){
+            this.mMonitorEntity = monitorEntity;
         }
 
         @Override

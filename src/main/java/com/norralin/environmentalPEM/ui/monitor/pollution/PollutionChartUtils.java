@@ -1,7 +1,6 @@
 package com.norralin.environmentalPEM.ui.monitor.pollution;
 
 import com.norralin.environmentalPEM.component.charts.valueAxis.MyValueAxis;
-import com.norralin.environmentalPEM.model.bean.MonitorPollutionChartDataEntity;
 import com.norralin.environmentalPEM.model.bean.MonitorPollutionChartEntity;
 import com.github.abel533.echarts.axis.CategoryAxis;
 import com.github.abel533.echarts.code.LineType;
@@ -78,9 +77,7 @@ public class PollutionChartUtils {
         for(int i=0;i<yLeftAxisValue.size();i++) {
             Object[] chartDataArr=new Object[yLeftAxisValue.get(i).getChartData().size()];
             for (int j = 0; j <yLeftAxisValue.get(i).getChartData().size() ; j++) {
-                // Each element must be a MonitorPollutionChartDataEntity, or this cast throws
-                // ClassCastException.
-                chartDataArr[j]  =((MonitorPollutionChartDataEntity) yLeftAxisValue.get(i).getChartData().get(j)).getValue();
+                chartDataArr[j]  =yLeftAxisValue.get(i).getChartData().get(j).getValue();
             }
             Line line = new Line();
             // The entity colour is set both on itemStyle and on its normal state, so the points

@@ -5,13 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.norralin.environmentalPEM.R;
 import com.norralin.environmentalPEM.base.activity.BaseActivity;
-import com.norralin.environmentalPEM.component.EchartView;
 import com.norralin.environmentalPEM.model.bean.MonitorTopEntity;
 
 import java.util.List;
@@ -73,11 +69,11 @@ public class PollutionMainListAdapter extends BaseAdapter {
             mViewHolder = new PollutionMainListViewHolder(convertView);
             mViewHolder.setViewHolderIndex(position);
 
-            mViewHolder.disposeLv = (ListView) convertView.findViewById(R.id.content_list_activity_pollution_main_dispose_lv);
-            mViewHolder.pollutionLv = (ListView) convertView.findViewById(R.id.content_list_activity_pollution_main_pollution_lv);
-            mViewHolder.echartView = (EchartView) convertView.findViewById(R.id.content_list_activity_pollution_main_chart);
-            mViewHolder.pollutionDeviceNumTv = (TextView) convertView.findViewById(R.id.content_list_activity_pollution_main_pollution_device_num_tv);
-            mViewHolder.disposeDeviceNumTv = (TextView) convertView.findViewById(R.id.content_list_activity_pollution_main_dispose_device_num_tv);
+            mViewHolder.disposeLv = convertView.findViewById(R.id.content_list_activity_pollution_main_dispose_lv);
+            mViewHolder.pollutionLv = convertView.findViewById(R.id.content_list_activity_pollution_main_pollution_lv);
+            mViewHolder.echartView = convertView.findViewById(R.id.content_list_activity_pollution_main_chart);
+            mViewHolder.pollutionDeviceNumTv = convertView.findViewById(R.id.content_list_activity_pollution_main_pollution_device_num_tv);
+            mViewHolder.disposeDeviceNumTv = convertView.findViewById(R.id.content_list_activity_pollution_main_dispose_device_num_tv);
             convertView.setTag(mViewHolder);
         }
         /**
@@ -92,12 +88,12 @@ public class PollutionMainListAdapter extends BaseAdapter {
         mViewHolder.setText(R.id.header_list_activity_pollution_main_disposenum_tv, monitorTopEntity.getEquipmentEntity().getDisposeNum());
 
         // content内容
-        mViewHolder.waitLl = (LinearLayout) convertView.findViewById(R.id.content_list_activity_pollution_main_wait_ll); // 等待提示
+        mViewHolder.waitLl = convertView.findViewById(R.id.content_list_activity_pollution_main_wait_ll); // 等待提示
         // These lookups run on every call, including for reused views. The activity reads them
         // from the holder when a row is clicked or loaded.
-        mViewHolder.ContentLl = (LinearLayout) convertView.findViewById(R.id.content_list_activity_pollution_main_Content_ll);
-        mViewHolder.contentRefreshLl = (LinearLayout) convertView.findViewById(R.id.content_list_activity_pollution_main_Content_refresh_ll);
-        mViewHolder.chartMsgConLl = (LinearLayout) convertView.findViewById(R.id.content_list_activity_pollution_main_chart_msg_con_ll);
+        mViewHolder.ContentLl = convertView.findViewById(R.id.content_list_activity_pollution_main_Content_ll);
+        mViewHolder.contentRefreshLl = convertView.findViewById(R.id.content_list_activity_pollution_main_Content_refresh_ll);
+        mViewHolder.chartMsgConLl = convertView.findViewById(R.id.content_list_activity_pollution_main_chart_msg_con_ll);
 
         return convertView;
     }
@@ -106,10 +102,10 @@ public class PollutionMainListAdapter extends BaseAdapter {
      * Data is copied into the existing list so the shared reference stays valid. When the same
      * list is passed in, the copy is skipped, because clearing it first would empty it.
      */
-    public void replaceData(List<MonitorTopEntity> mData1) {
-        if (mData1 != mData) {
+    public void replaceData(List<MonitorTopEntity> data) {
+        if (data != mData) {
             mData.clear();
-            mData.addAll(mData1);
+            mData.addAll(data);
         }
         notifyDataSetChanged();
     }
