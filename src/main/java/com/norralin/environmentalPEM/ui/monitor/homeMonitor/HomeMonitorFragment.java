@@ -367,7 +367,7 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
                 .setTextColorCenter(Color.parseColor("#333333"))
                 .isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged (int options1, int options2, int options3) {
@@ -400,7 +400,7 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
                 .setTextColorCenter(Color.parseColor("#333333"))
                 .isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged (int options1, int options2, int options3) {
@@ -460,9 +460,9 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
         switch (view.getId()) {
             case R.id.list_fragment_home_monitor_item_content_ll:
                 //定位到该企业
-                if(!CommonUtils.isEmpty(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLatitude())&& !CommonUtils.isEmpty(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLongitude())){
-                    double Latitude=Double.parseDouble(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLatitude());
-                    double Longitude=Double.parseDouble(((MonitorEnterpriseEntity)mAdapter.getData().get(i)).getLongitude());
+                if(!CommonUtils.isEmpty(mAdapter.getData().get(i).getLatitude())&& !CommonUtils.isEmpty(mAdapter.getData().get(i).getLongitude())){
+                    double Latitude=Double.parseDouble(mAdapter.getData().get(i).getLatitude());
+                    double Longitude=Double.parseDouble(mAdapter.getData().get(i).getLongitude());
                     //先清除图层,不然Marker会重复添加
                     mBaiduMap.clear();
                     LatLng ll = new LatLng(Latitude, Longitude);
@@ -760,11 +760,11 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
     @Override
     public void setListHeader(String data) {
         // A new header view is built on every call and replaces the previous one.
-        HomeMonitorListHeader homeInspectionTaskListHeader = new HomeMonitorListHeader(getContext(), null);
-        homeInspectionTaskListHeader.setEnterpriseNum(data);
+        HomeMonitorListHeader listHeader = new HomeMonitorListHeader(getContext(), null);
+        listHeader.setEnterpriseNum(data);
         // This keeps the header visible together with the empty view when the list has no items.
         mAdapter.setHeaderAndEmpty(true);
-        mAdapter.setHeaderView(homeInspectionTaskListHeader);
+        mAdapter.setHeaderView(listHeader);
     }
 
     /**
@@ -809,9 +809,8 @@ public class HomeMonitorFragment extends BaseRootFragment<HomeMonitorFragmentPre
                 // position, the view is pulled toward the user as well as the markers.
                 Double pointLatitude = (maxLatitude + minLatitude) / 2;
                 Double pointLongitude = (maxLongitude + minLongitude) / 2;
-                MapStatusUpdate update = null;
                 // 设置中心点
-                update = MapStatusUpdateFactory.newLatLng(new LatLng(pointLatitude, pointLongitude));
+                MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(new LatLng(pointLatitude, pointLongitude));
                 mBaiduMap.animateMapStatus(update);
                 // The layer is cleared again just before the markers are redrawn, so only the
                 // markers from this call are shown.
