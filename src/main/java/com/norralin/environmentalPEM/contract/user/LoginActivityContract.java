@@ -30,8 +30,8 @@ public interface LoginActivityContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * cid is sent along with the account and password.
+         * address (host[:port]) is the server that the account and password are sent to.
          */
-        void checkLogin(String account, String password, String cid);
+        void checkLogin(String account, String password, String address);
     }
 }

@@ -75,7 +75,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
      * The search filters start empty and are reused by refresh and reload, so a refresh keeps the
      * last search.
      */
-    private String searchEnterprisename = "",searchData = "";
+    private String searchEnterprisename = "",searchDate = "";
 
 
     public static AlarmFragment getInstance(String param1, String param2) {
@@ -128,7 +128,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
                 // Requests page currentPage + 1 as a string, so page 1 gives "2". Loading stops
                 // once setIsHasMore(false) has been called.
                 if (isHasMoreDate){
-                    mPresenter.loadmoreListData(currentPage+1+"",pageSize,"",searchData,searchEnterprisename);
+                    mPresenter.loadmoreListData(currentPage+1+"",pageSize,"",searchDate,searchEnterprisename);
                 }
             }
         };
@@ -146,7 +146,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
                         .filter(aVoid -> mPresenter != null)
                         .subscribe(aVoid -> {
                             showProgressDialog(true);
-                            mPresenter.getAlarmEventData("1",pageSize,"",searchData,searchEnterprisename);
+                            mPresenter.getAlarmEventData("1",pageSize,"",searchDate,searchEnterprisename);
                         })
         );
     }
@@ -159,7 +159,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
         mData = new ArrayList<>();
         mAdapter = new AlarmFragmentAdapter(R.layout.list_fragment_alarm_item,mData);
         mList.setAdapter(mAdapter);
-        mPresenter.getAlarmEventData("1",pageSize,"",searchData,searchEnterprisename);
+        mPresenter.getAlarmEventData("1",pageSize,"",searchDate,searchEnterprisename);
     }
 
     //相应搜索操作
@@ -199,7 +199,7 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
     public void onRefresh() {
         // No progress dialog is shown here because the swipe indicator already shows loading.
         // Refresh always restarts from page "1".
-        mPresenter.getAlarmEventData("1",pageSize,"",searchData,searchEnterprisename);
+        mPresenter.getAlarmEventData("1",pageSize,"",searchDate,searchEnterprisename);
     }
 
     @Override
@@ -258,8 +258,8 @@ public class AlarmFragment extends BaseRootFragment<AlarmFragmentPresenter>
     public void searchAlarm(AlarmSearchResultEvent result) {
         // A new search replaces both filters and reloads from page "1".
         searchEnterprisename = result.getEnterpriseName();
-        searchData = result.getDate();
+        searchDate = result.getDate();
         showProgressDialog(true);
-        mPresenter.getAlarmEventData("1",pageSize,"",searchData,searchEnterprisename);
+        mPresenter.getAlarmEventData("1",pageSize,"",searchDate,searchEnterprisename);
     }
 }

@@ -108,13 +108,13 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         Intent intent = getIntent();
         // This is null when the activity starts without the extra. The monitor and user fragments
         // then receive null.
-        UserEntity userEntityTemp = (UserEntity) intent.getSerializableExtra("userEntity");
+        UserEntity userEntity = (UserEntity) intent.getSerializableExtra("userEntity");
 
-        mHomeMonitorFragment = HomeMonitorFragment.getInstance(null, userEntityTemp);
+        mHomeMonitorFragment = HomeMonitorFragment.getInstance(null, userEntity);
 
         mAlarmFragment = AlarmFragment.getInstance(null, null);
 
-        mUserFragment = UserFragment.getInstance(null, userEntityTemp);
+        mUserFragment = UserFragment.getInstance(null, userEntity);
 
         mFragments.add(mHomeMonitorFragment);
         mFragments.add(mAlarmFragment);

@@ -127,9 +127,9 @@ public class LoginActivity extends BaseActivity<LoginActivityPresenter> implemen
     }
 
     @Override
-    public void setJpushAlias(String Jpusharias) {
+    public void setJpushAlias(String alias) {
         // The alias is set with no callback, so its result is not observed here.
-        JPushInterface.setAlias(this, Jpusharias, null);
+        JPushInterface.setAlias(this, alias, null);
     }
 
     @Override
