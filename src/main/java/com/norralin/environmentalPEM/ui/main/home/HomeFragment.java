@@ -113,7 +113,7 @@ public class HomeFragment extends BaseRootFragment<HomeFragmentPresenter> implem
 
     private int chartTabIndex = 0;  //0: 监测图表  1: 处置图表
 
-    public static HomeFragment getInstance(boolean currentPage, String needIso) {
+    public static HomeFragment getInstance(boolean shouldAnim, String needIso) {
         HomeFragment fragment = new HomeFragment();
         Bundle bundle = new Bundle();
         fragment.setArguments(bundle);
